@@ -1,0 +1,20 @@
+package app.player;
+
+import android.graphics.Rect;
+
+public final class BoundsForwarder implements BoundsListener {
+    public final com.google.android.gms.internal.ads.FrO0XW1OvsOS source;
+
+    public BoundsForwarder(com.google.android.gms.internal.ads.FrO0XW1OvsOS source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void onBoundsChanged(BoundsEvent event) {
+        PositionTarget target = this.source.giqTvWtbUaZcDEr();
+        Rect bounds = event.bounds;
+        int left = bounds.left;
+        int top = bounds.top;
+        ((com.google.android.gms.internal.ads.TY4POJxP) target).wc82XeZk0aYb7wm5M9E(left, top, false);
+    }
+}

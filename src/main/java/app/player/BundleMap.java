@@ -1,0 +1,58 @@
+package app.player;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+
+public final class BundleMap extends ParcelableBase implements Iterable {
+    public static final Parcelable.Creator<BundleMap> CREATOR = new BundleMapCreator(11);
+    public final Bundle bundle;
+
+    public BundleMap(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /**
+     * Both numeric getters read the fixed key "value"; a missing key yields zero, never null.
+     */
+    public final Double getDouble() {
+        return Double.valueOf(this.bundle.getDouble("value"));
+    }
+
+    public final Long getLong() {
+        return Long.valueOf(this.bundle.getLong("value"));
+    }
+
+    public final Bundle copyBundle() {
+        return new Bundle(this.bundle);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new BundleMapIterator(this);
+    }
+
+    public final String getString(String str) {
+        return this.bundle.getString(str);
+    }
+
+    @Override
+    public final String toString() {
+        return this.bundle.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The offset returned here must reach finishObjectHeader after every field is written.
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        // Field 2 gets a copy, so the parcel never holds this bundle.
+        ParcelWriter.writeBundle(parcel, 2, copyBundle(), false);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+
+    public final Object getObject(String str) {
+        return this.bundle.get(str);
+    }
+}

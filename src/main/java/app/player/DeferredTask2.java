@@ -1,0 +1,175 @@
+package app.player;
+
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.aromaticnectarineapps.jojo.R;
+
+import java.util.List;
+import java.util.Objects;
+
+import com.app.ui.application.secondary.adapter.ItemGridView;
+
+/**
+ * Runs one of several deferred actions, picked by the variant code that each constructor fixes.
+ * The casts in run() hold only because each constructor pairs its variant with the matching
+ * receiver and argument types.
+ */
+public final class DeferredTask2 implements Runnable {
+    public final int variant;
+    public final Object receiver;
+    public final Object argument;
+
+    public DeferredTask2(DeferredValue deferredValue, ValueSource source) {
+        this.variant = 4;
+        this.receiver = deferredValue;
+        this.argument = source;
+    }
+
+    public DeferredTask2(SubTabFragment subTabFragment, ItemGridView itemGridView) {
+        this.variant = 6;
+        this.receiver = subTabFragment;
+        this.argument = itemGridView;
+    }
+
+    public DeferredTask2(ResultDispatcher resultDispatcher, SharedState state) {
+        this.variant = 1;
+        this.receiver = resultDispatcher;
+        this.argument = state;
+    }
+
+    public DeferredTask2(UpdateDispatcher updateDispatcher, SharedState state) {
+        this.variant = 3;
+        this.receiver = updateDispatcher;
+        this.argument = state;
+    }
+
+    public DeferredTask2(PendingCall pendingCall, CallReceiver callReceiver) {
+        this.variant = 2;
+        this.receiver = pendingCall;
+        this.argument = callReceiver;
+    }
+
+    public DeferredTask2(PlaybackLoop playbackLoop, TargetMessage message) {
+        this.variant = 0;
+        this.receiver = playbackLoop;
+        this.argument = message;
+    }
+
+    public DeferredTask2(FavoritesFragment favoritesFragment, View view) {
+        this.variant = 5;
+        this.receiver = favoritesFragment;
+        this.argument = view;
+    }
+
+    /**
+     * Receiver and argument types must match the variant chosen at construction, or the casts
+     * throw ClassCastException.
+     */
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0: {
+                PlaybackLoop playbackLoop = (PlaybackLoop) this.receiver;
+                TargetMessage message = (TargetMessage) this.argument;
+                Objects.requireNonNull(playbackLoop);
+                try {
+                    playbackLoop.deliverMessage(message);
+                    return;
+                } catch (PlaybackFailureException e) {
+                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    throw new RuntimeException(e);
+                }
+            }
+            case 1: {
+                ResultDispatcher resultDispatcher = (ResultDispatcher) this.receiver;
+                SharedState state = (SharedState) this.argument;
+                Objects.requireNonNull(resultDispatcher);
+                // Briefly acquires the state's lock before notifying.
+                synchronized (state) {}
+                ResultCallback callback = resultDispatcher.callback;
+                int current = DispatchFlags.current;
+                callback.onResult(state);
+                return;
+            }
+            case 2: {
+                PendingCall pendingCall = (PendingCall) this.receiver;
+                ((CallReceiver) this.argument).receive(pendingCall.firstArgument, pendingCall.secondArgument);
+                return;
+            }
+            case 3: {
+                UpdateDispatcher updateDispatcher = (UpdateDispatcher) this.receiver;
+                SharedState state = (SharedState) this.argument;
+                Objects.requireNonNull(updateDispatcher);
+                // Briefly acquires the state's lock before notifying.
+                synchronized (state) {}
+                UpdateListener listener = updateDispatcher.listener;
+                int current = DispatchFlags.current;
+                listener.onUpdate(state);
+                return;
+            }
+            case 4: {
+                DeferredValue deferredValue = (DeferredValue) this.receiver;
+                ValueSource source = (ValueSource) this.argument;
+                int i = ProviderDefaults.flags;
+                // This check is made before taking the lock, so only a delegate that is already
+                // set is caught here.
+                if (deferredValue.delegate != Placeholders.emptySource) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                SourceHandler handler;
+                // The pending handler is taken and cleared, and the delegate set, in one locked
+                // step. The handler then runs after the lock is released.
+                synchronized (deferredValue) {
+                    handler = deferredValue.pendingHandler;
+                    deferredValue.pendingHandler = null;
+                    deferredValue.delegate = source;
+                }
+                handler.handle(source);
+                return;
+            }
+            case 5: {
+                BaseFragment baseFragment = (FavoritesFragment) this.receiver;
+                View view = (View) this.argument;
+                List list = FavoritesFragment.entries;
+                Objects.requireNonNull(baseFragment);
+                // While search is open the button keeps its current look.
+                if (!MainScreenController.searchOpen) {
+                    ImageView imageView = (ImageView) view.findViewById(R.id.button_top);
+                    // The view must carry an Integer theme id tagged under its own id, or the cast
+                    // or unboxing throws.
+                    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(baseFragment.requireContext(), ((Integer) imageView.getTag(imageView.getId())).intValue());
+                    imageView.setImageDrawable(DrawableLoader.getDrawable(baseFragment.getResources(), R.drawable.button_top_unpressed, contextThemeWrapper.getTheme()));
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.constraint_layout);
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.TptO3phzAOJnpDq9R98J(constraintLayout);
+                    // Anchors 3 and 4 are ConstraintSet.TOP and BOTTOM, so the middle button is
+                    // pinned between the unpressed guidelines.
+                    constraintSet.connect(R.id.button_middle, 3, R.id.unpressed_guideline_top, 3, 0);
+                    constraintSet.connect(R.id.button_middle, 4, R.id.unpressed_guideline_bottom, 4, 0);
+                    constraintSet.qb2A2XiwTBuf5fE0(constraintLayout, true);
+                    constraintLayout.setConstraintSet(null);
+                    constraintLayout.requestLayout();
+                    return;
+                }
+                return;
+            }
+            default: {
+                SubTabFragment subTabFragment = (SubTabFragment) this.receiver;
+                GridView gridView = (ItemGridView) this.argument;
+                int i2 = SubTabFragment.activeAnimationCount;
+                // The grid is redrawn only while the fragment is active and search is closed.
+                if (subTabFragment.isActive() && !MainScreenController.searchOpen) {
+                    gridView.invalidate();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

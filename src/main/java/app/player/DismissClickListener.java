@@ -1,0 +1,27 @@
+package app.player;
+
+import android.view.View;
+
+public class DismissClickListener extends ViewClickHandler {
+    public final OverlayHolder holder;
+
+    public DismissClickListener(OverlayHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override // app.player.ViewClickHandler
+    public void handleClick(View view) {
+        // 8 is View.GONE.
+        this.holder.controller.overlayView.setVisibility(8);
+        if (this.holder.controller.popupWindow != null) {
+            this.holder.controller.popupWindow.dismiss();
+        } else if (this.holder.controller.overlayView.getParent() instanceof View) {
+            ViewHelper.detach((View) this.holder.controller.overlayView.getParent());
+        }
+        this.holder.controller.overlayView.reset();
+        // The listener is cleared before the session reference is dropped.
+        this.holder.controller.session.setListener(null);
+        this.holder.controller.session = null;
+        ViewHelper.detach(this.holder.controller.rootView);
+    }
+}

@@ -1,0 +1,19 @@
+package app.player;
+
+import com.google.android.gms.internal.ads.mz78opQEwnC6Mw4p;
+
+import java.nio.ByteBuffer;
+
+public final class EofBox extends mz78opQEwnC6Mw4p {
+    public EofBox() {
+        // The trailing space keeps the type at exactly four characters.
+        super("eof ");
+    }
+
+    /**
+     * Reads nothing from the buffer, so this box carries no payload.
+     */
+    @Override
+    public final void oLxxMghvdtEDwQIPBhWY(ByteBuffer byteBuffer) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.player;
+
+public final class ErrorCodeSupplier implements ErrorCodeProvider {
+    public final com.google.android.gms.internal.ads.sBbtwcQdyAPYdv source;
+
+    @Override // app.player.ErrorCodeProvider
+    public final Integer getErrorCode() {
+        // The field is read on each call, so later changes to the source show through.
+        return this.source.ZqXvqTfR2TPtPH;
+    }
+
+    public ErrorCodeSupplier(com.google.android.gms.internal.ads.sBbtwcQdyAPYdv source) {
+        this.source = source;
+    }
+}

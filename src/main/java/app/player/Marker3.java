@@ -1,0 +1,6 @@
+package app.player;
+
+/**
+ * Empty interface; implementing it adds no members.
+ */
+public interface Marker3 {}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * It has no members, so implementing it adds no obligations.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import android.content.Context;
+import android.os.Build;
+
+public class NetworkTypeConstraint extends BaseConstraintController {
+
+    /**
+     * Listens to the shared network tracker from TrackerRegistry.
+     */
+    public NetworkTypeConstraint(Context context, Marker2 marker2) {
+        super((NetworkTracker) TrackerRegistry.getInstance(context, marker2).networkTracker);
+    }
+
+    @Override
+    public boolean hasConstraint(JobSpec jobSpec) {
+        // Applies only to jobs that require the CONNECTED network type.
+        return jobSpec.constraints.qb2A2XiwTBuf5fE0 == androidx.work.NetworkType.CONNECTED;
+    }
+
+    // True while the network is not usable
+    @Override
+    public boolean isMet(Object value) {
+        boolean result = true;
+        NetworkStatus status = (NetworkStatus) value;
+        // From API 26 the network must also be validated; earlier versions only check connected.
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (status.connected && status.validated) {
+                result = false;
+            }
+            return result;
+        } else if (!status.connected) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

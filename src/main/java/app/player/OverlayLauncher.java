@@ -1,0 +1,146 @@
+package app.player;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.zzm;
+import com.google.android.gms.ads.internal.zzj;
+import com.google.android.gms.ads.internal.zzs;
+import com.google.android.gms.internal.ads.AgKaZJXkZ3;
+import com.google.android.gms.internal.ads.FrO0XW1OvsOS;
+import com.google.android.gms.internal.ads.HCGsqCBn;
+import com.google.android.gms.internal.ads.THy9vCsN;
+import com.google.android.gms.internal.ads.o8O7NBZQ;
+import com.google.android.gms.internal.ads.rzGY6ngs;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * The two constructors store different types in the same fields, and each method casts them to one
+ * constructor's types only. The Looper constructor feeds flushQueue, markReady and enqueue; the
+ * other feeds the overlay launch.
+ */
+public final class OverlayLauncher implements THy9vCsN {
+    public final Object mediator;
+    public final Object handler;
+    public final Object config;
+    public final Object listeners;
+    public final Object runQueue;
+    public boolean ready;
+    public final Object pendingOps;
+
+    /**
+     * Moves every pending op into the run queue and runs them in FIFO order. An empty pending
+     * queue returns without posting a message.
+     */
+    public void flushQueue() {
+        if (((ArrayDeque) pendingOps).isEmpty()) {
+            return;
+        }
+        // Message 0 is posted only when none is already waiting, so repeated flushes never stack
+        // duplicate messages.
+        if (!((SystemHandlerWrapper) (HandlerWrapper) handler).handler.hasMessages(0)) {
+            ((SystemHandlerWrapper) (HandlerWrapper) handler).obtainMessage(0).sendToTarget();
+        }
+        // A nested call only appends; the outermost call drains the queue.
+        boolean z = !((ArrayDeque) runQueue).isEmpty();
+        ((ArrayDeque) runQueue).addAll((ArrayDeque) pendingOps);
+        ((ArrayDeque) pendingOps).clear();
+        if (!z) {
+            // Each op is removed only after it runs. While it runs the run queue stays non-empty,
+            // so a flush it triggers only appends.
+            while (!((ArrayDeque) runQueue).isEmpty()) {
+                ((Runnable) ((ArrayDeque) runQueue).peekFirst()).run();
+                ((ArrayDeque) runQueue).removeFirst();
+            }
+        }
+    }
+
+    /**
+     * Flags every current listener entry, calls onward for entries whose qZhTHqa is set, then
+     * drops all entries and sets ready.
+     */
+    public void markReady() {
+        for (HCGsqCBn listenerEntry : (CopyOnWriteArraySet<HCGsqCBn>) listeners) {
+            IterationFinishedListener finishedListener = (IterationFinishedListener) config;
+            listenerEntry.oLxxMghvdtEDwQIPBhWY = true;
+            if (listenerEntry.qZhTHqa) {
+                listenerEntry.TptO3phzAOJnpDq9R98J.qZhTHqa();
+            }
+        }
+        ((CopyOnWriteArraySet) listeners).clear();
+        ready = true;
+    }
+
+    public void enqueue(int i, PendingAction pendingAction) {
+        // Copies the listener set so that listeners added or removed later do not change who this
+        // queued op reaches.
+        CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet<>((CopyOnWriteArraySet) listeners);
+        ((ArrayDeque) pendingOps).add(new PendingOp(copyOnWriteArraySet, i, pendingAction));
+    }
+
+    @Override
+    public void wc82XeZk0aYb7wm5M9E(boolean z, Context context) {
+        AdDisplay display;
+        AdRequestStore fetch = (AdRequestStore) rzGY6ngs.RQvOMfvQwIJ5FIN0I8DV((AdRequestHolder) handler);
+        ((FrO0XW1OvsOS) listeners).nD6T8b6C6F(true);
+        // When ready is false, these fall back to: close allowed, not fullscreen, aspect 0.
+        boolean allowSkip = ready ? ((SizeProvider) pendingOps).canShowClose(true) : true;
+        boolean isFullscreen = ready ? ((SizeProvider) pendingOps).isFullscreen() : false;
+        float aspect = ready ? ((SizeProvider) pendingOps).getAspect() : 0f;
+        boolean z2 = ((o8O7NBZQ) config).gQxRaIzsYg;
+        zzj zzj2 = new zzj(allowSkip, true, isFullscreen, aspect, -1, z, z2, false);
+        zzs.zzb();
+        display = (AdDisplay) fetch.source.zzb();
+        FrO0XW1OvsOS adOverlayController = (FrO0XW1OvsOS) listeners;
+        int i = ((o8O7NBZQ) config).TaRRfBjvy8F;
+        // A configured value of -1 means the orientation is taken from targeting: 1 gives 7 and 2
+        // gives 6. Otherwise it logs and keeps the configured -1.
+        if (i == -1) {
+            TargetingInfo targetingInfo = (TargetingInfo) ((OverlayParams) runQueue).targeting;
+            if (targetingInfo != null) {
+                int i2 = targetingInfo.orientation;
+                if (i2 == 1) {
+                    i = 7;
+                } else if (i2 == 2) {
+                    i = 6;
+                } else {
+                    GmsLog.zzd("Error setting app open orientation; no targeting orientation available.");
+                    i = ((o8O7NBZQ) config).TaRRfBjvy8F;
+                }
+            } else {
+                GmsLog.zzd("Error setting app open orientation; no targeting orientation available.");
+                i = ((o8O7NBZQ) config).TaRRfBjvy8F;
+            }
+        }
+        zzm.zza(context, new AdOverlayInfoParcel(null, display, null, adOverlayController, i, (AdLauncherListener) mediator, ((o8O7NBZQ) config).gqoJ24afw, zzj2, ((o8O7NBZQ) config).RQvOMfvQwIJ5FIN0I8DV.TptO3phzAOJnpDq9R98J, ((o8O7NBZQ) config).RQvOMfvQwIJ5FIN0I8DV.qb2A2XiwTBuf5fE0, (String) ((OverlayParams) runQueue).title), true);
+    }
+
+    public OverlayLauncher(AdLauncherListener listener, AdRequestHolder handler, o8O7NBZQ config,
+                           FrO0XW1OvsOS controller, OverlayParams runQueue, boolean ready, SizeProvider pendingOps) {
+        this.pendingOps = pendingOps;
+        this.mediator = listener;
+        this.handler = handler;
+        this.config = config;
+        this.listeners = controller;
+        this.runQueue = runQueue;
+        this.ready = ready;
+    }
+
+    /**
+     * The handler comes from the clock and is bound to this looper, with a callback that points
+     * back to this instance.
+     */
+    public OverlayLauncher(Looper looper, Clock clock, IterationFinishedListener finishedListener) {
+        CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet<>();
+        this.mediator = clock;
+        this.listeners = copyOnWriteArraySet;
+        this.config = finishedListener;
+        this.runQueue = new ArrayDeque<>();
+        this.pendingOps = new ArrayDeque<>();
+        MessageCallback callback = new MessageCallback(this);
+        this.handler = ((AgKaZJXkZ3) clock).TptO3phzAOJnpDq9R98J(looper, callback);
+    }
+}

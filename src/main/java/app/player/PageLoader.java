@@ -1,0 +1,5 @@
+package app.player;
+
+public interface PageLoader {
+    LoadedPage load(int seq, String continuation);
+}

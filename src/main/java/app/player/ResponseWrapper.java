@@ -1,0 +1,34 @@
+package app.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResponseWrapper implements ResultSource {
+    public final com.google.android.gms.internal.ads.LIDwoy9KfJDBEmAN3qAj delegate;
+    public final List items;
+
+    public boolean completed;
+    public int count;
+
+    /**
+     * getLock hands out this one object, so every caller synchronizes on the same monitor.
+     */
+    public final Object lock;
+
+    public ResponseWrapper(com.google.android.gms.internal.ads.CVFWwcQm7Stv4rEOdx config, boolean z) {
+        this.delegate = new com.google.android.gms.internal.ads.LIDwoy9KfJDBEmAN3qAj(config, z);
+        this.items = new ArrayList();
+        this.lock = new Object();
+    }
+
+    @Override // app.player.ResultSource
+    public final Object getLock() {
+        return this.lock;
+    }
+
+    @Override // app.player.ResultSource
+    public final ResultInfo getResult() {
+        // Returns the delegate's field as it stands at call time.
+        return this.delegate.aAHkDB5sWR99Cq;
+    }
+}
