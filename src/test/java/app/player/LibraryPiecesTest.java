@@ -1,0 +1,94 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.work.NetworkType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.NoSuchElementException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPiecesTest {
+
+    @Test
+    public void registrarsMoveEachTypeFromValueAdaptersToTheirAdapter() {
+        TypeRegistry registry = new TypeRegistry();
+        registry.valueAdapters.put(FirstRecordImpl.class, "value");
+        registry.valueAdapters.put(ByteAdapter.class, "value");
+        registry.valueAdapters.put(String.class, "value");
+        TypeAdapterRegistrar.INSTANCE.register(registry);
+        ComponentRegistrar.INSTANCE.register(registry);
+        assertEquals(54, registry.objectAdapters.size());
+        assertSame(FirstRecordAdapter.INSTANCE, registry.objectAdapters.get(FirstRecordImpl.class));
+        assertSame(TwentyFirstRecordAdapter.INSTANCE, registry.adapters.get(TwentyFirstRecord.class));
+        assertSame(JsonAdapter.INSTANCE, registry.objectAdapters.get(ByteAdapter.class));
+        assertEquals(Collections.singleton(String.class), registry.valueAdapters.keySet());
+    }
+
+    @Test
+    public void nestedIteratorWalksEveryGroupInOrder() {
+        Registry registry = new Registry();
+        assertFalse(new NestedIterator(registry).hasNext());
+        registry.groups.put("a", (EntryGroup) Arrays.asList(1, 2)::iterator);
+        registry.groups.put("b", (EntryGroup) Arrays.asList(3)::iterator);
+        NestedIterator iterator = new NestedIterator(registry);
+        List<Object> entries = new ArrayList<>();
+        while (iterator.hasNext()) {
+            entries.add(iterator.next());
+        }
+        assertEquals(Arrays.asList(1, 2, 3), entries);
+        try {
+            iterator.next();
+            throw new AssertionError("next past the end");
+        } catch (NoSuchElementException expected) {
+        }
+    }
+
+    private static NetworkStatus status(boolean connected, boolean validated) {
+        NetworkStatus status = new NetworkStatus();
+        status.connected = connected;
+        status.validated = validated;
+        return status;
+    }
+
+    @Test
+    public void networkConstraintAppliesToConnectedJobsAndHoldsUntilValidated() {
+        NetworkTypeConstraint constraint = new NetworkTypeConstraint(RuntimeEnvironment.getApplication(), null);
+        JobSpec job = new JobSpec();
+        job.constraints.qb2A2XiwTBuf5fE0 = NetworkType.CONNECTED;
+        assertTrue(constraint.hasConstraint(job));
+        job.constraints.qb2A2XiwTBuf5fE0 = NetworkType.UNMETERED;
+        assertFalse(constraint.hasConstraint(job));
+        assertFalse(constraint.isMet(status(true, true)));
+        assertTrue(constraint.isMet(status(true, false)));
+        assertTrue(constraint.isMet(status(false, false)));
+    }
+
+    @Test
+    public void childrenAlphaSetsEachChildAndIsReadBack() {
+        FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
+        View first = new View(group.getContext());
+        View second = new View(group.getContext());
+        group.addView(first);
+        group.addView(second);
+        assertEquals(1f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
+        ChildrenAlphaProperty.CHILDREN_ALPHA.set(group, 0.25f);
+        assertEquals(0.25f, first.getAlpha(), 0f);
+        assertEquals(0.25f, second.getAlpha(), 0f);
+        assertEquals(1f, group.getAlpha(), 0f);
+        assertEquals(0.25f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the library's outlined string-building helpers.
+package app.player;
+
+class StringBuilders {
+    static String finish(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the ads SDK's bundled media player base media source (obfuscated name kept).
+package com.google.android.gms.internal.ads;
+
+import app.player.Allocator;
+import app.player.MediaItem;
+import app.player.MediaPeriodId;
+import app.player.TransferListener;
+
+public abstract class CVFWwcQm7Stv4rEOdx {
+    /** Event dispatchers for the source's periods, each made for a window and a period id. */
+    public static class PeriodEvents {
+        public final int windowIndex;
+        public final MediaPeriodId mediaPeriodId;
+
+        public PeriodEvents(int windowIndex, MediaPeriodId mediaPeriodId) {
+            this.windowIndex = windowIndex;
+            this.mediaPeriodId = mediaPeriodId;
+        }
+
+        public PeriodEvents TptO3phzAOJnpDq9R98J(int windowIndex, MediaPeriodId mediaPeriodId) {
+            return new PeriodEvents(windowIndex, mediaPeriodId);
+        }
+
+        public PeriodEvents qb2A2XiwTBuf5fE0(int windowIndex, MediaPeriodId mediaPeriodId) {
+            return new PeriodEvents(windowIndex, mediaPeriodId);
+        }
+    }
+
+    public final PeriodEvents oLxxMghvdtEDwQIPBhWY = new PeriodEvents(0, null);
+    public final PeriodEvents qZhTHqa = new PeriodEvents(0, null);
+
+    public abstract void TQkosLs();
+
+    public abstract void jyZC1FoKB7gXa1qksVLf(MBv9s2oGSXO0t mediaPeriod);
+
+    public abstract MediaItem aAHkDB5sWR99Cq();
+
+    public abstract void meMtYnWo();
+
+    public abstract MBv9s2oGSXO0t qb2A2XiwTBuf5fE0(MediaPeriodId id, Allocator allocator, long startPositionUs);
+
+    public abstract void qZhTHqa(TransferListener transferListener);
+
+    /** Publishes the source's timeline; nothing listens here. */
+    protected final void F36GNbSBFdXfbvLchU(Object timeline) {
+    }
+}
