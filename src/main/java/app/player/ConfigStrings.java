@@ -136,6 +136,55 @@ public class ConfigStrings {
     public String decoded73232115993059;
 
     /**
+     * The texts the screens and bindings read. Their encrypted keys are not in the project, so
+     * each holds what the decoder gives, the empty string. The two favorites menu titles hold the
+     * word the long-press menu looks for (SoundDetailFragment matches on it).
+     */
+    public String confirmLabel = "", revokeTitle = "", revokeMessage = "", footerText = "",
+            piracyTitle = "", piracyMessage = "", freePremiumFooter = "", freePremiumUntil = "",
+            freePremiumHint = "", sourceLabel = "", alreadyPremiumFooter = "", alreadyPremiumTitle = "",
+            premiumToastInDialog = "", premiumToast = "", dialogTitle = "", removedFromFavorites = "",
+            addedToFavorites = "", setAs = "", ringtone = "", notification = "", alarm = "", share = "",
+            save = "", title = "", subtitle = "", emptyFavoritesTitle = "", emptyFavoritesSubtitle = "",
+            removeAdsTitle = "", removeAdsFooter = "", removeAdsButton = "", sourceTitle = "",
+            sourceFooter = "";
+    public String addToFavoritesTitle = "favorite", removeFromFavoritesTitle = "favorite";
+
+    /**
+     * The texts that the translations StringTable and ConfigDefaults fill in.
+     */
+    public String text01, text02, text03, text04, text05, text06, text07, text08, text09, text10,
+            text11, text12, text13, text14, text15, text16, text17, text18, text19, text20, text21, text22,
+            text23, text24, text25, text26, text27, text28, text29, text30, text31, text32, text33, text34,
+            text35, text36, text37, text38, text39, text40, text41, text42, text43, text44, text45, text46,
+            text47, text48, text49, text50, text51, text52, text53, text54, text55, text56, text57, text58,
+            text59, text60, text61, text62, text63, text64, text65, text66, text67, text68, text69, text70,
+            text71, text72, text73, text74, text75, text76, text77, text78, text79, text80, text81, text82,
+            text83, text84, text85;
+    public String text141449081555427, text141861398415843, text141938707827171,
+            text142011722271203, text142389679393251, text142600132790755, text142728981809635,
+            text142849240893923, text142973794945507, text143287327558115, text143368931936739,
+            text143463421217251, text144038946834915, text144124846180835, text144184975722979,
+            text144859285588451, text144966659770851, text145052559116771, text145112688658915,
+            text145185703102947, text145211472906723, text145245832645091, text145473465911779,
+            text145589430028771, text145739753884131, text145774113622499, text145855718001123,
+            text145975977085411, text146031811660259, text146186430482915, text146332459370979,
+            text146444128520675, text146508553030115, text146594452376035, text146800610806243,
+            text146895100086755, text146976704465379, text147041128974819, text147195747797475,
+            text147281647143395, text147354661587427, text147440560933347, text147509280410083,
+            text147878647597539, text147908712368611, text148067626158563, text148119165766115,
+            text148278079556067, text149119893146083, text149493555300835, text149630994254307,
+            text149716893600227, text150051901049315, text150189340002787, text150481397778915,
+            text150846469999075, text151125642873315, text151645333916131, text151688283589091,
+            text151778477902307, text151821427575267, text151954571561443, text152044765874659,
+            text152113485351395, text152220859533795, text152409838094819, text152521507244515,
+            text153217291946467, text153311781226979, text153410565474787, text153513644689891,
+            text153865832008163, text153913076648419, text153977501157859, text154029040765411,
+            text154037630700003, text154170774686179, text154312508606947, text154742005336547,
+            text154810724813283, text154969638603235, text155901646506467, text156146459642339,
+            text157868741528035, text158074899958243;
+
+    /**
      * Every instance repeats all of the decoding, and nothing is cached in this class. If any
      * decode call throws, construction fails and no instance exists, which also loses the values
      * already produced by the field initializers. Keys are visited in ascending order of

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
 
-    public PremiumStrings viewModel;
+    public ConfigStrings viewModel;
 
     public final TextView titleView;
     public final Button actionButton;

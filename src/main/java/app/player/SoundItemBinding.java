@@ -43,7 +43,7 @@ private SoundItemBinding(BindingComponent bindingComponent, View root, Object[] 
         // both texts.
         this.dirtyFlags = 0x2L;
     }
-    rQ3vGnpYWS8Ncy();
+    requestRebind();
 }
 
 @Override

@@ -10,19 +10,19 @@ import com.aromaticnectarineapps.jojo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.player.AaugxgkcquihwdsjvshpBindingImpl;
-import app.player.AawspekbkkdpjjfermfpcdjegkBindingImpl;
-import app.player.AozgpmnqopwnmsnznozucbpmpmBindingImpl;
-import app.player.ArykifdzbgrwlpytypzeyhBindingImpl;
-import app.player.AwrbjpnkmvnkgltqhxwcBindingImpl;
+import app.player.ConfirmDialogBinding;
+import app.player.SoundItemBinding;
+import app.player.TabsFragmentBinding;
+import app.player.DialogRemoveAdsBindingImpl;
+import app.player.DialogSourceBindingImpl;
 import app.player.BindingComponent;
 import app.player.BindingMapper;
-import app.player.CndvxdqzakdpmfcsunkdrzwnmaBindingImpl;
-import app.player.CouulmkmszpfxlycfqbelgvlalBindingImpl;
+import app.player.SaleItemBinding;
+import app.player.FreeItemBinding;
 import app.player.CwjvoxxtsnyyhrxjctekboccsffhBindingImpl;
 import app.player.EsqogpncwgfnjlcbkbnfzkcgnvfrfyBindingImpl;
 import app.player.FhohkcxgvnkvlnhihitaoggutuBindingImpl;
-import app.player.GojqdkiglhloxeecszhpfngopBindingImpl;
+import app.player.SubTabBinding;
 import app.player.GopwtevacojhtbutlotqmmhtcjBindingImpl;
 import app.player.HcpzlxgvngatdyqvrzccuinwyyapoBindingImpl;
 import app.player.HspjoidobqogbaymxqqnrBindingImpl;
@@ -37,7 +37,7 @@ import app.player.OwjobyydbecirogvuqfwtljovepskBindingImpl;
 import app.player.PautiqawwrwstvrmklejbngdexugBindingImpl;
 import app.player.PlcuervtmkpjgijebbvmuwztiBindingImpl;
 import app.player.PtvivwpvpsahuzgqgybfBindingImpl;
-import app.player.PuavhkjqhfarlckbtdyoskghcgBindingImpl;
+import app.player.EmptyFavoritesBindingImpl;
 import app.player.QuruxyzykftlrfhgjualtvBindingImpl;
 import app.player.RcdqnnhogbmajiozzofuwskjtnBindingImpl;
 import app.player.TicwmumdwwedojimjebsvrnudwrBindingImpl;
@@ -45,7 +45,7 @@ import app.player.UkqwwprmmtwyckzjqnwezxhuzjBindingImpl;
 import app.player.XhbtdhwfvgxhkgzdwpprBindingImpl;
 import app.player.YjnheonnjprnjhhorwlkksjkuuxxzeBindingImpl;
 import app.player.YvtarmwdycbodlfplvcazBindingImpl;
-import app.player.ZeqqxwvxwtqspdlsxliakvxcuBindingImpl;
+import app.player.FavoritesListBinding;
 import app.player.ZjhtgholxmouvjuragfnqvnllBindingImpl;
 
 /**
@@ -129,39 +129,39 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // example, type 1 accepts only "layout/aaugxgkcquihwdsjvshp_0". Any other tag
                     // on that layout throws below rather than returning null.
                     if ("layout/aaugxgkcquihwdsjvshp_0".equals(tag)) {
-                        return new AaugxgkcquihwdsjvshpBindingImpl(bindingComponent, view);
+                        return new ConfirmDialogBinding(bindingComponent, view);
                     }
                     // Reaching this line means the layout id was known but the tag did not match.
                     // The received tag is passed along so the message can show it.
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for aaugxgkcquihwdsjvshp is invalid. Received: ", tag));
                 case 2:
                     if ("layout/aawspekbkkdpjjfermfpcdjegk_0".equals(tag)) {
-                        return new AawspekbkkdpjjfermfpcdjegkBindingImpl(bindingComponent, view);
+                        return new SoundItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for aawspekbkkdpjjfermfpcdjegk is invalid. Received: ", tag));
                 case 3:
                     if ("layout/aozgpmnqopwnmsnznozucbpmpm_0".equals(tag)) {
-                        return new AozgpmnqopwnmsnznozucbpmpmBindingImpl(bindingComponent, view);
+                        return new TabsFragmentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for aozgpmnqopwnmsnznozucbpmpm is invalid. Received: ", tag));
                 case 4:
                     if ("layout/arykifdzbgrwlpytypzeyh_0".equals(tag)) {
-                        return new ArykifdzbgrwlpytypzeyhBindingImpl(bindingComponent, view);
+                        return new DialogRemoveAdsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for arykifdzbgrwlpytypzeyh is invalid. Received: ", tag));
                 case 5:
                     if ("layout/awrbjpnkmvnkgltqhxwc_0".equals(tag)) {
-                        return new AwrbjpnkmvnkgltqhxwcBindingImpl(bindingComponent, view);
+                        return new DialogSourceBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for awrbjpnkmvnkgltqhxwc is invalid. Received: ", tag));
                 case 6:
                     if ("layout/cndvxdqzakdpmfcsunkdrzwnma_0".equals(tag)) {
-                        return new CndvxdqzakdpmfcsunkdrzwnmaBindingImpl(bindingComponent, view);
+                        return new SaleItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for cndvxdqzakdpmfcsunkdrzwnma is invalid. Received: ", tag));
                 case 7:
                     if ("layout/couulmkmszpfxlycfqbelgvlal_0".equals(tag)) {
-                        return new CouulmkmszpfxlycfqbelgvlalBindingImpl(bindingComponent, view);
+                        return new FreeItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for couulmkmszpfxlycfqbelgvlal is invalid. Received: ", tag));
                 case 8:
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for fhohkcxgvnkvlnhihitaoggutu is invalid. Received: ", tag));
                 case 11:
                     if ("layout/gojqdkiglhloxeecszhpfngop_0".equals(tag)) {
-                        return new GojqdkiglhloxeecszhpfngopBindingImpl(bindingComponent, view);
+                        return new SubTabBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for gojqdkiglhloxeecszhpfngop is invalid. Received: ", tag));
                 case 12:
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for ptvivwpvpsahuzgqgybf is invalid. Received: ", tag));
                 case 25:
                     if ("layout/puavhkjqhfarlckbtdyoskghcg_0".equals(tag)) {
-                        return new PuavhkjqhfarlckbtdyoskghcgBindingImpl(bindingComponent, view);
+                        return new EmptyFavoritesBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for puavhkjqhfarlckbtdyoskghcg is invalid. Received: ", tag));
                 case 26:
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for yvtarmwdycbodlfplvcaz is invalid. Received: ", tag));
                 case 33:
                     if ("layout/zeqqxwvxwtqspdlsxliakvxcu_0".equals(tag)) {
-                        return new ZeqqxwvxwtqspdlsxliakvxcuBindingImpl(bindingComponent, view);
+                        return new FavoritesListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.invalidTagMessage("The tag for zeqqxwvxwtqspdlsxliakvxcu is invalid. Received: ", tag));
                 case 34:

@@ -1,0 +1,14 @@
+package app.player;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of a layout whose views no code reads.
+ */
+public class MvccrbwgompdjhvtvzbfjimqanwucBindingImpl extends ViewDataBinding {
+    public MvccrbwgompdjhvtvzbfjimqanwucBindingImpl(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package app.player;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of a layout whose views no code reads.
+ */
+public class TicwmumdwwedojimjebsvrnudwrBindingImpl extends ViewDataBinding {
+    public TicwmumdwwedojimjebsvrnudwrBindingImpl(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}
