@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (mainScreenController.getFragmentManager() != null) {
                         SoundTabsFragment soundTabsFragment = (SoundTabsFragment) mainScreenController.getFragmentManager().findByTag("FRAG_MAIN");
                         if (soundTabsFragment != null && soundTabsFragment.getHostActivity() != null && soundTabsFragment.isAttached()) {
-                            ViewPager2 viewPager2 = soundTabsFragment.binding.pager;
+                            ViewPager2 viewPager2 = soundTabsFragment.binding.viewPager;
                             Intent shuffleIntent = new Intent();
                             // The receiver gets the pager's current page as "index" to know which
                             // tab to shuffle.
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         favoriteIntent.putExtra("location_name", ((SoundItem) FavoritesFragment.favorites.get(favoriteIndex)).locationName);
                         favoriteIntent.putExtra("decoded_name", ((SoundItem) FavoritesFragment.favorites.get(favoriteIndex)).decodedName);
                         BroadcastHelper.from(favoritesFragment.requireHostContext()).send(favoriteIntent);
-                        View favoriteView = favoritesFragment.listBinding.buttonContainer.getChildAt(favoriteIndex);
+                        View favoriteView = favoritesFragment.listBinding.gridView.getChildAt(favoriteIndex);
                         if (SubTabFragment.isViewVisible(favoriteView)) {
                             if (!((SoundItem) FavoritesFragment.favorites.get(favoriteIndex)).type.equals("button")) {
                                 SubTabFragment.animateView(favoriteView);

@@ -190,7 +190,7 @@ public final class AdLoadTask implements Runnable {
                                 subTabFragment.adView = templateView;
                                 // The inflated template is both attached to the container and kept
                                 // in subTabFragment.adView.
-                                subTabFragment.binding.container.addView(templateView);
+                                subTabFragment.binding.adContainer.addView(templateView);
                                 adView = subTabFragment.adView;
                             }
                             if (adView == null) {

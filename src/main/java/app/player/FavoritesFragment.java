@@ -165,7 +165,7 @@ public class FavoritesFragment extends BaseFragment {
         }
 
         if (favorites.size() == 0) {
-            PremiumStrings strings = Strings.get();
+            ConfigStrings strings = Strings.get();
 
             emptyBinding = DataBindingUtil.inflate(getLayoutInflater(),
                     R.layout.puavhkjqhfarlckbtdyoskghcg, null, false);

@@ -157,11 +157,11 @@ public class MainScreenController {
         FavoritesFragment.soundsLoaded = false;
 
         if (FavoritesFragment.selectedSounds.size() == 0) {
-            final EmptyBinding binding = favoriteFragment.emptyBinding;
+            final EmptyFavoritesBinding binding = favoriteFragment.emptyBinding;
 
             final TextView titleText = binding.titleView;
             final TextView subtitleText = binding.subtitleView;
-            ImageView image = binding.iconView;
+            ImageView image = binding.imageView;
             favoriteFragment.isSetUp = false;
             // One 100 ms fade from opaque to transparent is shared by all three views. fillAfter
             // keeps them transparent once it ends.

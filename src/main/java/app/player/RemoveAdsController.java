@@ -75,14 +75,14 @@ public class RemoveAdsController {
         WXrVnCqmDZLW.sQpYmXQL builder = new WXrVnCqmDZLW.sQpYmXQL(
                 host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]);
 
-        ConfirmDialogBinding contentBinding = (ConfirmDialogBinding) qlfb6LMTIefLY52jEH.qZhTHqa(
+        ConfirmDialogBinding contentBinding = (ConfirmDialogBinding) DataBindingUtil.inflate(
                 host.getActivity().getLayoutInflater(),
-                R.layout.confirm_dialog,
+                R.layout.aaugxgkcquihwdsjvshp,
                 null,
                 false
         );
 
-        builder.qZhTHqa(contentBinding.qZhTHqa);
+        builder.qZhTHqa(contentBinding.root);
         builder.TptO3phzAOJnpDq9R98J(Strings.get().confirmLabel, new PurchaseClickListener(this));
         CancelListener cancelListener = new CancelListener(this);
         builder.qb2A2XiwTBuf5fE0.EC61f7yzzObPcuefc = cancelListener;
@@ -152,30 +152,30 @@ public class RemoveAdsController {
 
         ConfigStrings model = Strings.get();
 
-        DialogRemoveAdsBinding binding = (DialogRemoveAdsBinding) qlfb6LMTIefLY52jEH.qZhTHqa(
+        DataBindingLayout binding = (DataBindingLayout) DataBindingUtil.inflate(
                 this.host.getActivity().getLayoutInflater(),
-                R.layout.dialog_remove_ads,
+                R.layout.arykifdzbgrwlpytypzeyh,
                 null,
                 false
         );
 
         // Bind the strings model and request a rebind
         DialogRemoveAdsBindingImpl bindingImpl = (DialogRemoveAdsBindingImpl) binding;
-        bindingImpl.viewModel = model;
+        bindingImpl.mConfigStrings = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.qb2A2XiwTBuf5fE0(3);
-        bindingImpl.rQ3vGnpYWS8Ncy();
+        bindingImpl.notifyPropertyChanged(3);
+        bindingImpl.requestRebind();
 
-        dialog.WRmRAgR8pSla(binding.qZhTHqa);
+        dialog.WRmRAgR8pSla(binding.root);
 
         TextView footer = binding.footerText;
-        Button secondaryButton = binding.secondaryButton;
-        Button primaryButton = binding.primaryButton;
+        Button secondaryButton = binding.buttonSecondary;
+        Button primaryButton = binding.buttonPrimary;
 
         // rootLayout is removed in both the owned and not-owned branches below.
-        binding.contentLayout.removeView(binding.rootLayout);
+        binding.contentLayout.removeView(binding.layoutRoot);
 
         if(!premiumPurchased){
 
@@ -201,9 +201,9 @@ public class RemoveAdsController {
                 // both prices show SaleConfig.placeholder.
                 helper.loadSkuDetails();
 
-                SaleItemBinding itemBinding = (SaleItemBinding) qlfb6LMTIefLY52jEH.qZhTHqa(
+                SaleItemBinding itemBinding = (SaleItemBinding) DataBindingUtil.inflate(
                 inflater,
-                R.layout.sale_item,
+                R.layout.cndvxdqzakdpmfcsunkdrzwnma,
                 null,
                 false
                 );
@@ -277,25 +277,25 @@ public class RemoveAdsController {
 
                 countdownTimer.start();
 
-                itemView = itemBinding.qZhTHqa;
+                itemView = itemBinding.root;
 
             }else {
-                FreeItemBinding itemBinding= (FreeItemBinding) qlfb6LMTIefLY52jEH.qZhTHqa(
+                FreeItemBinding itemBinding= (FreeItemBinding) DataBindingUtil.inflate(
                 inflater,
-                R.layout.free_item,
+                R.layout.couulmkmszpfxlycfqbelgvlal,
                 null,
                 false
                 );
                 itemBinding.priceText.setText(SaleConfig.placeholder);
-                itemView = itemBinding.qZhTHqa;
+                itemView = itemBinding.root;
             }
 
-            binding.overlayLayout.addView(itemView);
+            binding.frameContainer.addView(itemView);
 
-            TextView hintView = binding.hintText;
-            ImageView coverImage = binding.coverImage;
+            TextView hintView = binding.statusText;
+            ImageView coverImage = binding.imagePrimary;
 
-            binding.tertiaryButton.setOnClickListener(new ShareClickListener(this, dialog));
+            binding.buttonTertiary.setOnClickListener(new ShareClickListener(this, dialog));
 
             // A "none" hint hides the cover image along with the hint text.
             if(SaleConfig.saleHint.equals("none")){
@@ -311,26 +311,26 @@ public class RemoveAdsController {
             primaryButton.setText(Strings.get().confirmLabel);
             primaryButton.setOnClickListener(new DialogCloseListener(dialog));
 
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.summaryText.setVisibility(View.GONE);
 
-            dialog.WRmRAgR8pSla(binding.qZhTHqa);
+            dialog.WRmRAgR8pSla(binding.root);
 
             ViewGroup view = binding.contentLayout;
             TextView tertiaryText = binding.descriptionText;
 
-            binding.hintText.setVisibility(View.GONE);
-            binding.coverImage.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
+            binding.imagePrimary.setVisibility(View.GONE);
 
             SharedPreferences prefs = this.host.getContext().getSharedPreferences(
                     "prefs", Context.MODE_PRIVATE);
 
-            Button shareButton = binding.tertiaryButton;
+            Button shareButton = binding.buttonTertiary;
 
             // A stored purchase hides the label, badge and share button. Without one, premium is
             // treated as the free kind, and the expiry text further down is shown.
             if(prefs.getBoolean("is_premium_purchased", false)){
-                binding.labelText.setVisibility(View.GONE);
-                binding.badgeText.setVisibility(View.GONE);
+                binding.extraText.setVisibility(View.GONE);
+                binding.outputText.setVisibility(View.GONE);
                 shareButton.setVisibility(View.GONE);
             } else{
                 shareButton.setOnClickListener(new TertiaryClickListener(this, dialog));
@@ -374,14 +374,14 @@ public class RemoveAdsController {
         WXrVnCqmDZLW.sQpYmXQL builder = new WXrVnCqmDZLW.sQpYmXQL(
                 host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]);
 
-        ConfirmDialogBinding contentBinding = (ConfirmDialogBinding) qlfb6LMTIefLY52jEH.qZhTHqa(
+        ConfirmDialogBinding contentBinding = (ConfirmDialogBinding) DataBindingUtil.inflate(
                 host.getActivity().getLayoutInflater(),
-                R.layout.confirm_dialog,
+                R.layout.aaugxgkcquihwdsjvshp,
                 null,
                 false
         );
 
-        builder.qZhTHqa(contentBinding.qZhTHqa);
+        builder.qZhTHqa(contentBinding.root);
 
         TextView titleView = contentBinding.titleText;
         TextView descriptionView = contentBinding.messageText;
@@ -410,9 +410,9 @@ public class RemoveAdsController {
 
         ConfigStrings model = Strings.get();
 
-        DialogSourceBinding binding = (DialogSourceBinding) qlfb6LMTIefLY52jEH.qZhTHqa(
+        DialogSourceBinding binding = (DialogSourceBinding) DataBindingUtil.inflate(
                 this.host.getActivity().getLayoutInflater(),
-                R.layout.dialog_source,
+                R.layout.awrbjpnkmvnkgltqhxwc,
                 null,
                 false
         );
@@ -423,10 +423,10 @@ public class RemoveAdsController {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.qb2A2XiwTBuf5fE0(3);
-        bindingImpl.rQ3vGnpYWS8Ncy();
+        bindingImpl.notifyPropertyChanged(3);
+        bindingImpl.requestRebind();
 
-        builder.qZhTHqa(binding.qZhTHqa);
+        builder.qZhTHqa(binding.root);
         builder.TptO3phzAOJnpDq9R98J(Strings.get().sourceLabel, TimerListener.DISMISS);
         WXrVnCqmDZLW sourceDialog = builder.qb2A2XiwTBuf5fE0();
 

@@ -105,12 +105,12 @@ public class SoundDetailFragment extends BaseFragment {
                 if (existing == null) {
                     // themeIndex must be a valid index into DialogConfig.messages.
                     mat3_dialogBuilder = new PremiumDialog.Builder(context, DialogConfig.messages[DialogConfig.themeIndex]);
-                    final ConfigStrings strings = Strings.getInstance();
+                    final ConfigStrings strings = Strings.get();
 
-                    BaseDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_press_and_hold, null, false);
+                    BaseDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.aawspekbkkdpjjfermfpcdjegk, null, false);
                     // hand the strings to the binding and schedule a rebind
-                    BaseDataBindingImpl bindingImpl = (BaseDataBindingImpl) binding;
-                    bindingImpl.config = strings;
+                    SoundItemBinding bindingImpl = (SoundItemBinding) binding;
+                    bindingImpl.strings = strings;
                     // The dirty flag is set under the binding's monitor before
                     // notifyPropertyChanged and requestRebind, so the rebind sees the new config.
                     synchronized (bindingImpl) {
@@ -122,7 +122,7 @@ public class SoundDetailFragment extends BaseFragment {
 
                     ColorContrast.applyTint(binding.icon.getDrawable());
 
-                    mat3_dialogBuilder.setMessage(Strings.getInstance().dialogTitle, null);
+                    mat3_dialogBuilder.setMessage(Strings.get().dialogTitle, null);
                     mat3_dialogBuilder.show();
 
                     editor2.putBoolean("shown_pressandhold", true);
@@ -253,9 +253,9 @@ public class SoundDetailFragment extends BaseFragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
                 FavoritesFragment.saveFavorites(prefs);
-                Toast.makeText(context, Strings.getInstance().removedFromFavorites + selected.title, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, Strings.get().removedFromFavorites + selected.title, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(context, Strings.getInstance().addedToFavorites + " - " + selected.title, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, Strings.get().addedToFavorites + " - " + selected.title, Toast.LENGTH_SHORT).show();
                 FavoritesFragment.favorites.add(selected);
                 SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
                 FavoritesFragment.saveFavorites(prefs);
@@ -366,9 +366,9 @@ public class SoundDetailFragment extends BaseFragment {
 
         // The favorites item is added before the inflated menu, so it is listed first.
         if (isFav) {
-            menu.add(0, v.getId(), 0, Strings.getInstance().addToFavoritesTitle);
+            menu.add(0, v.getId(), 0, Strings.get().addToFavoritesTitle);
         } else {
-            menu.add(0, v.getId(), 0, Strings.getInstance().removeFromFavoritesTitle);
+            menu.add(0, v.getId(), 0, Strings.get().removeFromFavoritesTitle);
         }
 
         if (menu instanceof MenuBuilder) {
@@ -378,12 +378,12 @@ public class SoundDetailFragment extends BaseFragment {
 
         inflater.inflate(R.menu.menu_sound_context, menu);
 
-        menu.findItem(R.id.context_set_as).setTitle(Strings.getInstance().setAs);
-        menu.findItem(R.id.context_set_as_ringtone).setTitle(Strings.getInstance().ringtone);
-        menu.findItem(R.id.context_set_as_notification).setTitle(Strings.getInstance().notification);
-        menu.findItem(R.id.context_set_as_alarm).setTitle(Strings.getInstance().alarm);
-        menu.findItem(R.id.context_share_sound).setTitle(Strings.getInstance().share);
-        menu.findItem(R.id.context_save_sound).setTitle(Strings.getInstance().save);
+        menu.findItem(R.id.context_set_as).setTitle(Strings.get().setAs);
+        menu.findItem(R.id.context_set_as_ringtone).setTitle(Strings.get().ringtone);
+        menu.findItem(R.id.context_set_as_notification).setTitle(Strings.get().notification);
+        menu.findItem(R.id.context_set_as_alarm).setTitle(Strings.get().alarm);
+        menu.findItem(R.id.context_share_sound).setTitle(Strings.get().share);
+        menu.findItem(R.id.context_save_sound).setTitle(Strings.get().save);
 
         // Tinting is applied only for theme 0. Top-level icons can be null, so each one is checked
         // first.

@@ -47,7 +47,7 @@ public        ViewPager2.L0c0mrHiEbJ16o pageChangeCallback;
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 {
-    binding = (TabsFragmentBinding) BindingInflater.inflate(inflater, R.layout.aozgpmnqopwnmsnznozucbpmpm, null, false);
+    binding = (TabsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.aozgpmnqopwnmsnznozucbpmpm, null, false);
 
     TabLayout tabs        = binding.tabLayout;
     ViewPager2 pager      = binding.viewPager;
