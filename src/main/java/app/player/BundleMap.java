@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Iterator;
 
-public final class BundleMap extends ParcelableBase implements Iterable {
+public final class BundleMap extends AbstractSafeParcelable implements Iterable {
     public static final Parcelable.Creator<BundleMap> CREATOR = new BundleMapCreator(11);
     public final Bundle bundle;
 
@@ -46,10 +49,10 @@ public final class BundleMap extends ParcelableBase implements Iterable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The offset returned here must reach finishObjectHeader after every field is written.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 2 gets a copy, so the parcel never holds this bundle.
-        ParcelWriter.writeBundle(parcel, 2, copyBundle(), false);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeBundle(parcel, 2, copyBundle(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     public final Object getObject(String str) {

@@ -46,7 +46,6 @@ public final class DeferredTask implements FutureSource {
                     new ViewSignalTask(this));
             case 1: {
                 String flagValue = (String) ConfigRegistry.instance.reader.read(ConfigFlags.signalFlag);
-                int defaultValue = ConfigDefaults.value;
                 // Runs at most once per OnceFlag, and only when the flag value is non-empty and
                 // the options are enabled. Otherwise it returns a completed result holding an
                 // empty Bundle and 0.

@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * hold for that role. Every method casts first and second to the types its own role expects, so
  * calling it on an instance built for another kind fails with a ClassCastException.
  */
-public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, CallbackHolder, ListenerSet, com.google.android.gms.internal.ads.DkSg3QHKbmB9zHD, com.google.android.gms.internal.ads.Fk6l60sODMq8CqKTGh1, SessionSink, EngineSink {
+public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, CallbackHolder, com.google.android.gms.internal.ads.DkSg3QHKbmB9zHD, com.google.android.gms.internal.ads.Fk6l60sODMq8CqKTGh1, SessionSink, EngineSink {
    // Selects the role; it decides what first and second hold.
    public int kind;
    public Object first;

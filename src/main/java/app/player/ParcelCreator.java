@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 /**
@@ -21,7 +23,7 @@ public class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ParcelRecord[size];
             case 1:
-                return new ParcelEntry[size];
+                return new TimeRange[size];
             case 2:
                 return new ParcelPayload[size];
             case 3:
@@ -45,7 +47,7 @@ public class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ParcelRecord(parcel);
             case 1:
-                return new ParcelEntry(parcel);
+                return new TimeRange(parcel.readLong(), parcel.readLong(), this);
             case 2:
                 return new ParcelPayload(parcel, null);
             case 3:
@@ -54,7 +56,7 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ParcelState(parcel);
             case 5:
                 // Reads the object header and returns the position where this object's data ends.
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields absent from the parcel keep these defaults: null, 0 or false.
                 Bundle field3 = null;
                 ArrayList field5 = null;
@@ -87,90 +89,90 @@ public class ParcelCreator implements Parcelable.Creator {
                     // field 5.
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             // If a field id appears twice, the later value overwrites the earlier
                             // one.
-                            field2 = ParcelReader.readLong(parcel, header);
+                            field2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.readBundle(parcel, header);
+                            field3 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.readInt(parcel, header);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.readStringList(parcel, header);
+                            field5 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.readBoolean(parcel, header);
+                            field6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.readInt(parcel, header);
+                            field7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         // Ids 8, 9, 10, 12 and 13 appear as the char literals '\b', '\t', '\n',
                         // '\f' and '\r'.
                         case '\b':
-                            field8 = ParcelReader.readBoolean(parcel, header);
+                            field8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            field9 = ParcelReader.readString(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            field10 = (RequestSettings) ParcelReader.readParcelable(parcel, header, RequestSettings.CREATOR);
+                            field10 = (RequestSettings) SafeParcelReader.createParcelable(parcel, header, RequestSettings.CREATOR);
                             break;
                         case 11:
-                            field11 = (Location) ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                            field11 = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case '\f':
-                            field12 = ParcelReader.readString(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            field13 = ParcelReader.readBundle(parcel, header);
+                            field13 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 14:
-                            field14 = ParcelReader.readBundle(parcel, header);
+                            field14 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 15:
-                            field15 = ParcelReader.readStringList(parcel, header);
+                            field15 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 16:
-                            field16 = ParcelReader.readString(parcel, header);
+                            field16 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            field17 = ParcelReader.readString(parcel, header);
+                            field17 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            field18 = ParcelReader.readBoolean(parcel, header);
+                            field18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            field19 = (RequestMetadata) ParcelReader.readParcelable(parcel, header, RequestMetadata.CREATOR);
+                            field19 = (RequestMetadata) SafeParcelReader.createParcelable(parcel, header, RequestMetadata.CREATOR);
                             break;
                         case 20:
-                            field20 = ParcelReader.readInt(parcel, header);
+                            field20 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            field21 = ParcelReader.readString(parcel, header);
+                            field21 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 22:
-                            field22 = ParcelReader.readStringList(parcel, header);
+                            field22 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 23:
-                            field23 = ParcelReader.readInt(parcel, header);
+                            field23 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            field24 = ParcelReader.readString(parcel, header);
+                            field24 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped so that data carrying extra fields still
                             // parses.
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Checks that reading stopped exactly at the end position read earlier.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments are passed in field-id order, 1 through 24.
                 return new RequestParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24);
             default:

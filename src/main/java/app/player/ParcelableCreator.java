@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * A single creator for several parcel types, picked by type. 0, 1, 2 and 3 map to fixed classes
  * and any other value maps to ParcelDefault. newArray must keep the same mapping.
@@ -25,24 +27,24 @@ public class ParcelableCreator implements Parcelable.Creator {
                 ParcelFileDescriptor descriptor = null;
                 // The header gives the end position, and fields are read until the data position
                 // reaches it.
-                int header = ParcelUtils.readHeader(parcel);
+                int header = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < header) {
                     int field = parcel.readInt();
                     // The cast keeps the low 16 bits of the field header as the field id. Only id
                     // 2 is read and others are skipped, so the descriptor stays null if id 2 is
                     // absent.
                     if ((char) field != 2) {
-                        ParcelUtils.skipUnknownField(parcel, field);
+                        SafeParcelReader.skipUnknownField(parcel, field);
                     } else {
-                        descriptor = (ParcelFileDescriptor) ParcelUtils.readParcelable(parcel, field, ParcelFileDescriptor.CREATOR);
+                        descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, field, ParcelFileDescriptor.CREATOR);
                     }
                 }
-                ParcelUtils.finishHeader(parcel, header);
+                SafeParcelReader.ensureAtEnd(parcel, header);
                 return new ParcelWithDescriptor(descriptor);
             }
             case 3: {
                 String first = null, second = null;
-                int header = ParcelUtils.readHeader(parcel);
+                int header = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < header) {
                     int field = parcel.readInt();
                     char id = (char) field;
@@ -50,15 +52,15 @@ public class ParcelableCreator implements Parcelable.Creator {
                     // null.
                     if (id != 1) {
                         if (id != 2) {
-                            ParcelUtils.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                         } else {
-                            second = ParcelUtils.readString(parcel, field);
+                            second = SafeParcelReader.createString(parcel, field);
                         }
                     } else {
-                        first = ParcelUtils.readString(parcel, field);
+                        first = SafeParcelReader.createString(parcel, field);
                     }
                 }
-                ParcelUtils.finishHeader(parcel, header);
+                SafeParcelReader.ensureAtEnd(parcel, header);
                 return new com.google.android.gms.internal.ads.ParcelWithStrings(first, second);
             }
             default: return new ParcelDefault(parcel);

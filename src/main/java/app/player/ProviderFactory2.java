@@ -8,7 +8,7 @@ public final class ProviderFactory2 implements ValueProvider {
     * in the next result.
     */
    @Override
-   public final Object provide() {
+   public final Object get() {
       com.google.android.gms.internal.ads.H5Ev4Gndy2mkP4 provided = (com.google.android.gms.internal.ads.H5Ev4Gndy2mkP4) this.module.WqV7vVibzZkZ;
       // A null here fails at provision time instead of where the value is used.
       if (provided == null) {

@@ -3,7 +3,7 @@ package app.player;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResponseWrapper implements ResultSource {
+public final class ResponseWrapper {
     public final com.google.android.gms.internal.ads.LIDwoy9KfJDBEmAN3qAj delegate;
     public final List items;
 
@@ -21,12 +21,10 @@ public final class ResponseWrapper implements ResultSource {
         this.lock = new Object();
     }
 
-    @Override // app.player.ResultSource
     public final Object getLock() {
         return this.lock;
     }
 
-    @Override // app.player.ResultSource
     public final ResultInfo getResult() {
         // Returns the delegate's field as it stands at call time.
         return this.delegate.aAHkDB5sWR99Cq;

@@ -3,7 +3,9 @@ package app.player;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimeRange extends BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class TimeRange extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimeRange> CREATOR = new ParcelCreator(1);
     public final long playTimeMs;
 

@@ -30,7 +30,7 @@ public final class TimeoutTaskSupplier implements AsyncCallable {
     @Override
     public final PendingTask getTask() {
         PendingTask task = rzGY6ngs.TQkosLs(TimedTask.wrap(rzGY6ngs.leDySTxctftni(new OWzusFBzYwSQGl4bGxE(this), this.executor)),
-                Defaults.fallback, this.executor);
+                Defaults.DEFAULT, this.executor);
         // The limit is read from Config.values.timeouts under TimeoutKeys.timeoutKey as
         // milliseconds and is scheduled on this.scheduler. Exception.class and TimeoutFallback are
         // passed together with it.

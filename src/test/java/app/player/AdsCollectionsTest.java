@@ -1,0 +1,62 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.google.android.gms.internal.ads.FJIqNxGhDBGCNnvT;
+import com.google.android.gms.internal.ads.fjBysxLiAoCLxWEwZYh;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+public class AdsCollectionsTest {
+
+    @Test
+    public void treeIteratorVisitsLeavesLeftToRightSkippingEmptyOnes() {
+        fjBysxLiAoCLxWEwZYh a = new fjBysxLiAoCLxWEwZYh(new byte[] {1});
+        fjBysxLiAoCLxWEwZYh empty = new fjBysxLiAoCLxWEwZYh(new byte[0]);
+        fjBysxLiAoCLxWEwZYh b = new fjBysxLiAoCLxWEwZYh(new byte[] {2, 3});
+        fjBysxLiAoCLxWEwZYh c = new fjBysxLiAoCLxWEwZYh(new byte[] {4});
+        TreeIterator iterator = new TreeIterator(
+                new FJIqNxGhDBGCNnvT(new FJIqNxGhDBGCNnvT(a, empty), new FJIqNxGhDBGCNnvT(b, c)), null);
+        List<Object> visited = new ArrayList<>();
+        iterator.forEachRemaining(visited::add);
+        assertEquals(Arrays.asList(a, b, c), visited);
+    }
+
+    @Test
+    public void wrappedListIsALiveViewOfItsDelegate() {
+        List<String> delegate = new ArrayList<>(Arrays.asList("a", "b"));
+        WrappedList view = new WrappedList(delegate, null);
+        view.add("c");
+        delegate.set(0, "z");
+        assertEquals(Arrays.asList("z", "b", "c"), new ArrayList<Object>(view));
+        assertEquals(delegate, new ArrayList<Object>(view));
+        view.clear();
+        assertEquals(0, delegate.size());
+    }
+
+    @Test(expected = UnsupportedOperationException.class)
+    public void immutableMapViewResolvesEachProviderInKeyOrder() {
+        Map<String, LazyValue> providers = new LinkedHashMap<>();
+        providers.put("b", () -> 2);
+        providers.put("a", () -> 1);
+        Map resolved = new ImmutableMapView(providers).toMap();
+        assertEquals(Arrays.asList("b", "a"), new ArrayList<Object>(resolved.keySet()));
+        assertEquals(Arrays.asList(2, 1), new ArrayList<Object>(resolved.values()));
+        resolved.put("c", 3);
+    }
+
+    @Test
+    public void splittingIteratorSplitsWhereItsMatcherMatches() {
+        SplittingIterator pieces = new SplittingIterator(null, new CharFilter(",;"), "a,b;;c");
+        List<String> split = new ArrayList<>();
+        pieces.forEachRemaining(split::add);
+        assertEquals(Arrays.asList("a", "b", "", "c"), split);
+        assertFalse(pieces.hasNext());
+    }
+}

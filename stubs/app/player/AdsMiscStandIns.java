@@ -1,0 +1,867 @@
+// Plain stand-ins for the ads SDK internals and the libraries it bundles (media player, image
+// loading, asset packs, dagger, protobuf) that the ads pieces in app.player name; no ad network,
+// player or asset-pack service runs here. Called members only.
+package app.player;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.location.Location;
+import android.util.Log;
+import android.util.SparseArray;
+
+import com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL;
+import com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE;
+import com.google.android.gms.internal.ads.a4OgQC0dj;
+import com.google.android.gms.internal.ads.dAEA3MFnaP;
+import com.google.android.play.core.assetpacks.AssetPackComponent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Ads logging.
+class AdLog {
+    static void zzg(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    static void warning(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}
+
+class GmsLog {
+    static void zzd(String message) {
+        Log.d("Ads", message);
+    }
+}
+
+class StringBuilders {
+    static StringBuilder of(String start) {
+        return new StringBuilder(start);
+    }
+}
+
+// OverlayLauncher's app-open overlay.
+interface AdLauncherListener {
+}
+
+class AdRequestHolder {
+}
+
+class OverlayParams {
+    Object targeting;
+    Object title;
+}
+
+interface SizeProvider {
+    boolean canShowClose(boolean b);
+
+    boolean isFullscreen();
+
+    float getAspect();
+}
+
+class AdDisplay {
+}
+
+class AdRequestStore {
+    OWzusFBzYwSQGl4bGxE source;
+}
+
+class TargetingInfo {
+    int orientation;
+}
+
+// DeferredTask's signal sources.
+interface FutureResult {
+}
+
+interface FutureSource {
+    FutureResult get();
+}
+
+interface WrappedSource extends FutureSource {
+}
+
+interface TaskExecutor {
+}
+
+interface ValueProvider {
+    Object get();
+}
+
+class SignalOptions {
+    boolean enabled;
+}
+
+class OnceFlag {
+    final AtomicBoolean started = new AtomicBoolean();
+}
+
+class InfoProvider {
+}
+
+class InfoSettings {
+}
+
+class PropertyReader {
+}
+
+class PropertyOverload {
+}
+
+class PackageOverload {
+}
+
+class ViewSignalTask {
+    ViewSignalTask(DeferredTask task) {
+    }
+
+    ViewSignalTask(DeferredTask task, Object unused) {
+    }
+}
+
+class OneShotSignalTask {
+    OneShotSignalTask(DeferredTask task) {
+    }
+}
+
+class InfoSignalTask {
+    InfoSignalTask(DeferredTask task) {
+    }
+
+    InfoSignalTask(DeferredTask task, PropertyOverload overload) {
+    }
+
+    InfoSignalTask(DeferredTask task, PackageOverload overload) {
+    }
+}
+
+class BundleSignal {
+    BundleSignal(Bundle bundle, int i) {
+    }
+}
+
+class FallbackTransform {
+    FallbackTransform(DeferredTask task) {
+    }
+}
+
+class ResultTransform {
+    ResultTransform(DeferredTask task) {
+    }
+}
+
+class StringTransform {
+    static final StringTransform INSTANCE = new StringTransform();
+}
+
+class ConfigFlags {
+    static Object signalFlag;
+}
+
+class ConfigRegistry {
+    static final ConfigRegistry instance = new ConfigRegistry();
+    final Reader reader = flag -> null;
+
+    interface Reader {
+        Object read(Object flag);
+    }
+}
+
+enum InlineExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable runnable) {
+        runnable.run();
+    }
+}
+
+// TimeoutTaskSupplier.
+interface AsyncCallable {
+    PendingTask getTask();
+}
+
+interface PendingTask extends FutureResult {
+}
+
+abstract class TimedTask implements PendingTask {
+    static TimedTask wrap(Object future) {
+        return null;
+    }
+}
+
+class TimeoutKey {
+}
+
+class TimeoutKeys {
+    static TimeoutKey timeoutKey;
+}
+
+class Config {
+    static final Config values = new Config();
+    final Map timeouts = new HashMap();
+}
+
+class TimeoutFallback {
+    TimeoutFallback(TimeoutTaskSupplier supplier) {
+    }
+}
+
+class DefaultEntry {
+    DefaultEntry(int i) {
+    }
+}
+
+// MultiRoleHolder's roles.
+interface BitmapPool {
+    String describeBitmap(Bitmap bitmap);
+
+    String describeDimensions(int width, int height, Bitmap.Config config);
+
+    void putBitmap(Bitmap bitmap);
+
+    int getBitmapSize(Bitmap bitmap);
+
+    Bitmap takeBitmap();
+
+    Bitmap getBitmap(int width, int height, Bitmap.Config config);
+}
+
+interface ModelLoaderCache {
+}
+
+interface PoolSink {
+    void consumeSection(SectionData data);
+}
+
+interface CallbackHolder {
+    NamedRegistry registerCallback(RegistryValue value);
+}
+
+interface SessionSink {
+    Object zza_7();
+}
+
+interface EngineSink {
+    void zza_5();
+
+    Object zza_4(Object database);
+
+    void handleEvent(EventOrigin origin, EventDetails details, EventContext context);
+}
+
+interface EngineHandle {
+    void onLoadFailed();
+}
+
+interface NamedSource {
+}
+
+interface ListPool {
+}
+
+interface UpstreamSource {
+}
+
+interface RegistryValue {
+}
+
+interface EventOrigin {
+}
+
+interface EventDetails {
+}
+
+interface EventContext {
+}
+
+interface LazyProvider {
+    Object zza_7();
+}
+
+interface PackService {
+    void notifyCompleted(int sessionId, String packName);
+
+    void notifyFailed(int sessionId);
+
+    void removePacks(List packs);
+}
+
+interface LoadListener {
+    void onFailure(Exception error, int source);
+}
+
+interface ExtractorOutput {
+    dAEA3MFnaP track(int id, int type);
+}
+
+class LoaderFactory {
+    LoaderFactory(ListPool pool) {
+    }
+
+    List build(Class modelClass) {
+        return new ArrayList();
+    }
+}
+
+class LoaderCacheMap {
+    final Map entries = new HashMap();
+
+    LoaderCacheMap(int size) {
+    }
+}
+
+class LoaderEntry {
+    final List loaders;
+
+    LoaderEntry(List loaders) {
+        this.loaders = loaders;
+    }
+}
+
+class BaseKeyPool {
+    Object get() {
+        return new AttributeKey();
+    }
+}
+
+class KeyPool extends BaseKeyPool {
+}
+
+class AttributeKey {
+    int width;
+    int height;
+    Bitmap.Config config;
+}
+
+class LinkedGroupMap {
+    LinkedGroupMap(int size) {
+    }
+
+    void put(Object key, Object value) {
+    }
+
+    Object removeLast() {
+        return null;
+    }
+
+    Object get(Object key) {
+        return null;
+    }
+}
+
+class BitmapSizes {
+    static int byteSize(Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+}
+
+class PoolHolder {
+    PoolHolder(int size) {
+    }
+}
+
+class SourceListener {
+    SourceListener(MultiRoleHolder holder, UpstreamSource source) {
+    }
+}
+
+class BitReader {
+    BitReader(byte[] data, int i) {
+    }
+
+    int readBits(int count) {
+        return 0;
+    }
+
+    void skipBits(int count) {
+    }
+}
+
+class SectionData {
+    int readUnsignedByte() {
+        return 0;
+    }
+
+    void skipBytes(int count) {
+    }
+
+    int bytesLeft() {
+        return 0;
+    }
+
+    void readBytes(BitReader reader, int count) {
+    }
+}
+
+class ByteReader {
+    int bytesLeft() {
+        return 0;
+    }
+
+    int readInt() {
+        return 0;
+    }
+
+    int readUnsignedByte() {
+        return 0;
+    }
+}
+
+class StreamParser {
+    final SparseArray readers = new SparseArray();
+    int pendingCount;
+    int mode;
+}
+
+class SectionReader {
+    SectionReader(ProgramTableReader reader) {
+    }
+}
+
+class ProgramTableReader {
+    ProgramTableReader(StreamParser parser, int pid) {
+    }
+}
+
+class DatabaseStore {
+    static void clearEntries(SQLiteDatabase database, String name) {
+    }
+}
+
+class NamedRegistry {
+    void register(String name, RegistryValue value) {
+    }
+}
+
+class SessionStore {
+    static final Log logger = new Log();
+    final Map<Integer, SessionState> sessions = new HashMap<>();
+    Object serviceProvider;
+    final PackTracker packTracker = new PackTracker();
+
+    SessionState getSession(int sessionId) {
+        return sessions.get(sessionId);
+    }
+
+    void execute(Runnable runnable) {
+    }
+
+    static String packNameOf(Bundle extras) {
+        return null;
+    }
+
+    static class PackTracker {
+        void clearPack(String packName) {
+        }
+    }
+
+    static class Log {
+        void info(String format, Object... args) {
+        }
+    }
+}
+
+class SessionState {
+    final PackState packState;
+
+    SessionState(int sessionId, int appVersionCode, PackState packState) {
+        this.packState = packState;
+    }
+}
+
+class SessionTask implements Runnable {
+    SessionTask(SessionStore store, int sessionId, int k) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
+
+class PackState {
+    String packName;
+    int status;
+    List slices;
+
+    PackState(String packName, long version, int status, long totalBytes, List slices, String versionTag) {
+        this.packName = packName;
+        this.status = status;
+        this.slices = slices;
+    }
+}
+
+class SliceState {
+    String sliceId;
+    List chunks;
+
+    SliceState(String sliceId, String hash, long size, List chunks, int compression, int patch) {
+        this.sliceId = sliceId;
+        this.chunks = chunks;
+    }
+}
+
+class ChunkState {
+    boolean available;
+
+    ChunkState(boolean available) {
+        this.available = available;
+    }
+}
+
+class BundleKeys {
+    static String forPack(String key, String packName) {
+        return null;
+    }
+
+    static String forSlice(String key, String packName, String sliceId) {
+        return null;
+    }
+}
+
+class StatusUtil {
+    static boolean isStale(int stored, int status) {
+        return false;
+    }
+
+    static boolean isFinal(int status) {
+        return false;
+    }
+}
+
+class TrackIdGenerator {
+    void generateNewId() {
+    }
+
+    int getTrackId() {
+        return 0;
+    }
+
+    String getFormatId() {
+        return null;
+    }
+}
+
+class TrackFormat {
+    String mimeType;
+    String language;
+    int selectionFlags;
+    int accessibilityChannel;
+    List initializationData;
+
+    TrackFormat(FormatBuilder builder) {
+    }
+}
+
+class FormatBuilder {
+    String id;
+    String mimeType;
+    String language;
+    int selectionFlags;
+    int accessibilityChannel;
+    List initializationData;
+
+    FormatBuilder(int i) {
+    }
+}
+
+// A copy of a collection taken once, read through its iterator.
+class FrozenList {
+    final List items;
+
+    FrozenList(Collection items) {
+        this.items = new ArrayList(items);
+    }
+
+    static FrozenList copyOf(Collection items) {
+        return new FrozenList(items);
+    }
+
+    FrozenListIterator listIterator() {
+        return new FrozenListIterator(items.iterator());
+    }
+}
+
+class FrozenListIterator {
+    final Iterator iterator;
+
+    FrozenListIterator(Iterator iterator) {
+        this.iterator = iterator;
+    }
+
+    boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    Object next() {
+        return iterator.next();
+    }
+}
+
+// PollingTask, AppIndexingHandler, EventDispatcher, DispatchTask.
+class ActionOwner {
+    PendingAction action;
+}
+
+interface ObjectConsumer {
+    void accept(Object object);
+}
+
+interface MessageHandler {
+    void handle(Object target, Map map);
+}
+
+interface RewardListener {
+    void onRewarded(com.google.android.gms.internal.ads.Y7lncqgX0LgbrAYWj reward);
+
+    void onVideoStarted();
+
+    void onVideoCompleted();
+}
+
+interface AdClickListener {
+    void onAdClicked();
+}
+
+class BackgroundSettings {
+    boolean transparent;
+    boolean blur;
+    float blurRadius;
+    final AtomicBoolean transparencySet = new AtomicBoolean();
+}
+
+interface IntTask {
+    void execute(int index);
+}
+
+class VideoHost {
+    La6CEJqwYyzztOKZXzVL videoListener;
+}
+
+class TextureVideoHost {
+    La6CEJqwYyzztOKZXzVL videoListener;
+}
+
+class ProgramInfoLoader {
+    Context context;
+    a4OgQC0dj programInfo;
+    boolean active;
+    ExecutorService executor;
+    Future<?> firstTask;
+}
+
+class ProgramInfoFetcher {
+    static a4OgQC0dj fetch(Context context, String packageName, String version) {
+        return null;
+    }
+}
+
+// ProviderFactory and ProviderFactory2 (dagger providers of the player engine graph).
+interface Provider {
+    Object get();
+}
+
+interface ProviderImpl extends Provider {
+    Context getContext();
+}
+
+class ProviderUtils {
+    // Resolves the provider only when the value is first asked for.
+    static LazyValue wrap(Provider provider) {
+        return provider::get;
+    }
+}
+
+interface EngineConfig {
+}
+
+interface StorageMethod {
+}
+
+interface PrefetchedLibraryProvider {
+}
+
+interface SubtitleDecoderFactory {
+}
+
+interface PrimaryDecoder {
+}
+
+interface FutureResolver {
+}
+
+interface ImageDecoderFactory {
+}
+
+interface ImageDecoderSource {
+}
+
+interface PlayerStatus {
+}
+
+class PlayerEngine {
+    PlayerEngine(Context context, EngineConfig config, Engine engine, LazyValue d, StorageMethod storage,
+            PrefetchedLibraryProvider libraries, LazyValue g, LazyValue h, AssetPackComponent assetPacks) {
+    }
+}
+
+class Engine {
+    Engine(EngineConfig config, LazyValue b, SubtitleDecoderFactory subtitles, PrimaryDecoder decoder, Clock clock,
+            FutureResolver resolver, ImageDecoderFactory images, ImageDecoderSource imageSource, PlayerStatus status) {
+    }
+}
+
+// The remaining ads pieces: lifecycle listener, web view host, request builders, event listener,
+// bounds forwarder, error code supplier, tree iterator, splitter.
+interface StringCollector {
+    void collectAdStrings();
+}
+
+interface LifecycleAware {
+    void onResume(Context context);
+
+    void onPause(Context context);
+
+    void onDestroy(Context context);
+}
+
+class AdConfig {
+}
+
+interface AdWebViewBase {
+}
+
+interface AdEventTarget {
+}
+
+class AdSizeInfo {
+}
+
+class RequestHelper {
+}
+
+interface AdPayload {
+    Object getData();
+}
+
+class RequestBuilderBase {
+    Object params;
+    boolean needsInit;
+
+    RequestBuilderBase(Object params) {
+        this.params = params;
+    }
+
+    void init() {
+    }
+}
+
+class RequestParams {
+    static RequestParams create() {
+        return new RequestParams();
+    }
+
+    static void setString(RequestParams params, String value) {
+    }
+
+    static void setDouble(RequestParams params, double value) {
+    }
+
+    static void setLong(RequestParams params, long value) {
+    }
+
+    static void setText(RequestParams params, String value) {
+    }
+}
+
+class AdEvent {
+}
+
+interface BoundsListener {
+    void onBoundsChanged(BoundsEvent event);
+}
+
+class BoundsEvent {
+    Rect bounds;
+}
+
+interface ErrorCodeProvider {
+    Integer getErrorCode();
+}
+
+class NodeFilter {
+}
+
+class TextSplitter {
+}
+
+// ParcelableCreator's and ParcelCreator's other ads parcelables.
+class ParcelState {
+    ParcelState(Parcel parcel) {
+    }
+}
+
+class ParcelRecord {
+    ParcelRecord(Parcel parcel) {
+    }
+}
+
+class ParcelDefault {
+    ParcelDefault(Parcel parcel) {
+    }
+}
+
+class ParcelSnapshot {
+    ParcelSnapshot(Parcel parcel) {
+    }
+}
+
+class ParcelInfo {
+    ParcelInfo(Parcel parcel) {
+    }
+}
+
+class ParcelPayload {
+    ParcelPayload(Parcel parcel, Object unused) {
+    }
+}
+
+class ParcelWithDescriptor {
+    ParcelWithDescriptor(ParcelFileDescriptor descriptor) {
+    }
+}
+
+class RequestSettings {
+    static Parcelable.Creator CREATOR;
+}
+
+class RequestMetadata {
+    static Parcelable.Creator CREATOR;
+}
+
+class RequestParcel {
+    RequestParcel(int a1, long a2, Bundle a3, int a4, ArrayList a5, boolean a6, int a7, boolean a8, String a9,
+            RequestSettings a10, Location a11, String a12, Bundle a13, Bundle a14, ArrayList a15, String a16,
+            String a17, boolean a18, RequestMetadata a19, int a20, String a21, ArrayList a22, int a23, String a24) {
+    }
+}

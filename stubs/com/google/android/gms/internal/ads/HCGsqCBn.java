@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's internal listener holder HCGsqCBn (play-services-ads is not served here).
+package com.google.android.gms.internal.ads;
+
+public class HCGsqCBn {
+    // Set once the holder is released; a released holder gets no more events.
+    public boolean oLxxMghvdtEDwQIPBhWY;
+    // Set when an event reached the listener since the last iteration-finished event.
+    public boolean qZhTHqa;
+    public final Flags TptO3phzAOJnpDq9R98J = new Flags();
+
+    public static class Flags {
+        public void qZhTHqa() {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's internal enum q3ZsdyZG (play-services-ads is not served here).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+public enum q3ZsdyZG implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable runnable) {
+        runnable.run();
+    }
+}
