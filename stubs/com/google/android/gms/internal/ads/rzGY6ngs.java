@@ -28,7 +28,7 @@ public class rzGY6ngs {
         return null;
     }
 
-    public static <T> T EC61f7yzzObPcuefc(Object future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static <T> T EC61f7yzzObPcuefc(Object future, Long time, TimeUnit unit, ScheduledExecutorService scheduler) {
         return null;
     }
 
