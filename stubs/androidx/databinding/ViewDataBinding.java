@@ -11,6 +11,8 @@ import com.aromaticnectarineapps.jojo.R;
 
 import java.lang.ref.ReferenceQueue;
 
+import app.player.TaskRunnable;
+
 /**
  * Base of every binding: holds the root view and runs the binding's executeBindings on the main
  * looper after requestRebind, through TaskRunnable's rebind case.
@@ -22,7 +24,7 @@ public abstract class ViewDataBinding {
     public static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
-            ((ViewDataBinding) v.getTag(R.id.dataBinding)).rebindRunnable.run();
+            new TaskRunnable((ViewDataBinding) v.getTag(R.id.dataBinding)).run();
             v.removeOnAttachStateChangeListener(this);
         }
 
@@ -33,18 +35,8 @@ public abstract class ViewDataBinding {
 
     public final View root;
     public boolean mPendingRebind;
-    // Until TaskRunnable compiles, its rebind case (1) is repeated here.
-    final Runnable rebindRunnable = this::rebind;
-
-    private void rebind() {
-        mPendingRebind = false;
-        if (!root.isAttachedToWindow()) {
-            root.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-            root.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-            return;
-        }
-        executePendingBindings();
-    }
+    // TaskRunnable's rebind case (1).
+    private final Runnable rebindRunnable = new TaskRunnable(this);
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;

@@ -50,3 +50,244 @@ class QuintKeyDecoder {
         return TripleKeyDecoder.decode(first, second, third) + StringDecoder.decode(fourth) + StringDecoder.decode(fifth);
     }
 }
+
+// The classes below stand in for the ads SDK and library internals that TaskRunnable's other
+// cases run on (gaps/ads-misc.md): called members only. No ad service is reached here.
+
+// Stands in for appcompat's package-private DropDownListView (its hover-resolve state).
+class StatefulView {
+    Object pendingState;
+
+    void drawableStateChanged() {
+    }
+}
+
+class CloudBillable {
+}
+
+interface AdComponentOwner {
+}
+
+interface StateController {
+    void setState(int state);
+}
+
+interface DestroyableAd {
+}
+
+class AdVideoController {
+    com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL videoView;
+    boolean videoHidden;
+}
+
+class LoadTracker {
+    final androidx.concurrent.futures.ResolvableFuture<Boolean> resultFuture = androidx.concurrent.futures.ResolvableFuture.create();
+}
+
+class NativeAdLoadNotifier {
+    interface Lazy {
+        Object zzb();
+    }
+
+    interface NativeAdInfo {
+        int getTemplateId();
+
+        String getCustomTemplateId();
+
+        Object getMediaContent();
+    }
+
+    NativeAdInfo nativeAd;
+    NativeAdListeners listeners;
+    Lazy appInstallAdProvider, contentAdProvider, customTemplateAdProvider, bannerAdProvider, unifiedAdProvider;
+
+    void reportLoad(String network, boolean loaded) {
+    }
+}
+
+class NativeAdListeners {
+    interface Unified {
+        void onAdLoaded(com.google.android.gms.internal.ads.LYbQWcL8HFI2lXq ad);
+    }
+
+    AppInstallAdListener appInstallAdListener;
+    ContentAdListener contentAdListener;
+    final java.util.Map<String, Object> customTemplateListeners = new java.util.HashMap<>();
+    Object bannerAdListener;
+    Unified unifiedAdListener;
+}
+
+interface AppInstallAdListener {
+}
+
+interface AppInstallAd {
+}
+
+class AppInstallAdListenerProxy extends com.google.android.gms.internal.ads.C27TxxLCi implements AppInstallAdListener {
+}
+
+interface ContentAdListener {
+}
+
+interface ContentAd {
+}
+
+class ContentAdListenerProxy extends com.google.android.gms.internal.ads.C27TxxLCi implements ContentAdListener {
+}
+
+interface BannerAd {
+}
+
+class BannerAdListenerProxy extends com.google.android.gms.internal.ads.C27TxxLCi {
+}
+
+class ParcelHelper {
+    static void writeBinder(android.os.Parcel parcel, Object binder) {
+        parcel.writeStrongBinder(binder instanceof android.os.IInterface ? ((android.os.IInterface) binder).asBinder() : null);
+    }
+}
+
+class AdapterInitTracker {
+    interface InitFuture {
+        void zzd(Throwable error);
+    }
+
+    boolean completed;
+    long startTimeMillis;
+    final java.util.Map<String, AdapterStatus> adapterStatuses = new java.util.HashMap<>();
+    InitFuture initFuture;
+}
+
+class AdapterStatus {
+    final String name;
+    final boolean ready;
+    final int latency;
+    final String description;
+
+    AdapterStatus(String name, boolean ready, int latency, String description) {
+        this.name = name;
+        this.ready = ready;
+        this.latency = latency;
+        this.description = description;
+    }
+}
+
+interface PendingAction {
+    void perform();
+}
+
+class ExecutorTask {
+    java.util.concurrent.Executor executor;
+}
+
+class ExecutorTaskRunner implements Runnable {
+    final ExecutorTask task;
+
+    ExecutorTaskRunner(ExecutorTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+    }
+}
+
+interface Refreshable {
+    void refresh();
+}
+
+interface Updatable {
+    void update();
+}
+
+class ExclusiveWorker {
+    interface Reporter {
+        void report(int code, long value, Exception error);
+    }
+
+    final Object lock = new Object();
+    boolean running;
+    Reporter errorReporter;
+
+    static void process(ExclusiveWorker worker) {
+    }
+}
+
+class AdShieldLogging {
+    static class Environment {
+        android.content.Context context;
+    }
+
+    static final android.os.ConditionVariable initialized = new android.os.ConditionVariable();
+    static UsageLogger usageLogger;
+    Boolean loggingEnabled;
+    Environment environment;
+}
+
+class UsageLogger {
+    UsageLogger(android.content.Context context, String source, String account) {
+    }
+}
+
+class AdFlags {
+    interface Flag {
+        Object get();
+    }
+
+    static final Flag LOGGING_ENABLED = () -> Boolean.FALSE;
+}
+
+class AdSessionHolder {
+    com.google.android.gms.internal.ads.o5WuWFzWy3XYqdWK5QJs session;
+}
+
+class SessionCallback {
+    SessionCallback(com.google.android.gms.internal.ads.o5WuWFzWy3XYqdWK5QJs session) {
+    }
+}
+
+class AdLoaderTask implements Runnable {
+    AdLoaderTask(com.google.android.gms.internal.ads.lMrGbSxE0iWPH4 adLoader) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
+
+class SharedValue {
+}
+
+class SharedValues {
+    static final SharedValue DEFAULT = new SharedValue();
+}
+
+class AdsLog {
+    static void zzf(String message) {
+        android.util.Log.w("Ads", message);
+    }
+
+    static void zzg(String message, Throwable error) {
+        android.util.Log.w("Ads", message, error);
+    }
+
+    static void zzj(String message, Throwable error) {
+        android.util.Log.w("Ads", message, error);
+    }
+
+    static void zzl(String message, Throwable error) {
+        android.util.Log.w("Ads", message, error);
+    }
+}
+
+class AdLoadError extends Exception {
+    final int code;
+
+    AdLoadError(int code) {
+        this.code = code;
+    }
+}
+
+class AdEvents {
+    static final Object DEFAULT_EVENT = new Object();
+}

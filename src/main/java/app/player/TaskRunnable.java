@@ -9,8 +9,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.GracePeriodEnd;
+import androidx.work.impl.background.systemalarm.CommandProcessor;
 
 import com.google.android.gms.ads.internal.zzs;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -185,55 +188,23 @@ public class TaskRunnable implements Runnable {
                 }
                 // While the root is detached the rebind waits for reattachment. Removing before
                 // adding keeps exactly one reattach listener registered however often this runs.
-                if (!((ViewDataBinding) this.target).mRoot.isAttachedToWindow()) {
-                    View view = ((ViewDataBinding) this.target).mRoot;
+                if (!((ViewDataBinding) this.target).root.isAttachedToWindow()) {
+                    View view = ((ViewDataBinding) this.target).root;
                     view.removeOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);
-                    ((ViewDataBinding) this.target).mRoot.addOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);
+                    ((ViewDataBinding) this.target).root.addOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);
                     return;
                 }
                 viewDataBinding.executePendingBindings();
                 return;
             case 4:
-                FragmentStateAdapter fragmentStateAdapter = (FragmentStateAdapter) this.target;
-                ((FragmentStateAdapter) this.target).mIsInGracePeriod = false;
-                fragmentStateAdapter.gcFragments();
+                // FragmentStateAdapter keeps these members package-private, so they are reached
+                // from its package.
+                GracePeriodEnd.run((FragmentStateAdapter) this.target);
                 return;
             case 5:
-                // The head of mIntents is read under the same lock that guards the list. get(0)
-                // throws on an empty list, so this task must only run while a command is queued.
-                // The intent is read here, not removed.
-                synchronized (((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target).mIntents) {
-                    androidx.work.impl.background.systemalarm.SystemAlarmDispatcher dispatcher = (androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target;
-                    dispatcher.mCurrentIntent = (Intent) dispatcher.mIntents.get(0);
-                }
-                Intent intent = ((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target).mCurrentIntent;
-                if (intent != null) {
-                    String action = intent.getAction();
-                    // An intent without a start id is processed with id 0.
-                    int intExtra = ((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target).mCurrentIntent.getIntExtra("KEY_START_ID", 0);
-                    WorkLogger logger = WorkLogger.get();
-                    String tag = androidx.work.impl.background.systemalarm.SystemAlarmDispatcher.TAG;
-                    logger.debug(tag, String.format("Processing command %s, %s", ((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target).mCurrentIntent, Integer.valueOf(intExtra)));
-                    // The wake lock tag joins action and start id; start id 3 with action A gives
-                    // "A (3)".
-                    PowerManager.WakeLock wakeLock = WakeLockFactory.newWakeLock(((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target).mContext, String.format("%s (%s)", action, Integer.valueOf(intExtra)));
-                    // The wake lock covers only onHandleIntent. Any Throwable is logged rather
-                    // than rethrown. The finally block always releases the lock and posts the
-                    // completion check, so a failing command neither keeps the lock nor skips the
-                    // check.
-                    try {
-                        WorkLogger.get().debug(tag, String.format("Acquiring operation wake lock (%s) %s", action, wakeLock));
-                        wakeLock.acquire();
-                        ((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target).mCommandHandler.onHandleIntent(((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target).mCurrentIntent, intExtra, (androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target);
-                    } catch (Throwable th) {
-                        WorkLogger.get().error(tag, "Unexpected error in onHandleIntent", th);
-                    } finally {
-                        WorkLogger.get().debug(tag, String.format("Releasing operation wake lock (%s) %s", action, wakeLock));
-                        wakeLock.release();
-                        androidx.work.impl.background.systemalarm.SystemAlarmDispatcher dispatcher = (androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target;
-                        dispatcher.mMainHandler.post(new DispatcherCompletionCheck(dispatcher));
-                    }
-                }
+                // SystemAlarmDispatcher keeps these members package-private, so the command is
+                // processed from its package.
+                CommandProcessor.process((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target);
                 return;
             case 6:
                 CloudBillable cloudBillable = (CloudBillable) this.target;

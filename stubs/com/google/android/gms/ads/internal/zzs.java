@@ -1,0 +1,25 @@
+// Stands in for the ads SDK's internal service registry (play-services-ads is not served): the members TaskRunnable calls.
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.ads.tZZHawXJFWh1Wn0p4cta;
+
+public class zzs {
+    public static class Reporting {
+        final tZZHawXJFWh1Wn0p4cta reporter = new tZZHawXJFWh1Wn0p4cta();
+
+        public tZZHawXJFWh1Wn0p4cta qb2A2XiwTBuf5fE0() {
+            return reporter;
+        }
+    }
+
+    private static final Reporting REPORTING = new Reporting();
+
+    public static Reporting zzg() {
+        return REPORTING;
+    }
+
+    public static Object zzj() {
+        return DefaultClock.getInstance();
+    }
+}

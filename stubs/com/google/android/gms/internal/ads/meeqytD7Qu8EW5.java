@@ -1,0 +1,10 @@
+// Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
+package com.google.android.gms.internal.ads;
+
+public class meeqytD7Qu8EW5 {
+    public interface Target {
+        void ZqXvqTfR2TPtPH();
+    }
+
+    public Target meMtYnWo;
+}

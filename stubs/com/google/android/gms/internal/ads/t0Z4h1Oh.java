@@ -1,0 +1,7 @@
+// Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
+package com.google.android.gms.internal.ads;
+
+public class t0Z4h1Oh {
+    public void qZhTHqa(Object callback) {
+    }
+}

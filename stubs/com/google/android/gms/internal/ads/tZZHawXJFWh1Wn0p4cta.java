@@ -1,0 +1,21 @@
+// Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
+package com.google.android.gms.internal.ads;
+
+public class tZZHawXJFWh1Wn0p4cta {
+    public final java.util.Set<String> WRmRAgR8pSla = new java.util.HashSet<>();
+    public String F36GNbSBFdXfbvLchU = "";
+    public String TptO3phzAOJnpDq9R98J = "";
+
+    // Appends the parameters to the base address as a query.
+    public String qb2A2XiwTBuf5fE0(String base, java.util.Map<String, String> params) {
+        android.net.Uri.Builder builder = android.net.Uri.parse(base).buildUpon();
+        for (java.util.Map.Entry<String, String> param : params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder.build().toString();
+    }
+
+    // No ad service is reached here: the ping is not sent.
+    public void TptO3phzAOJnpDq9R98J(String url, Object extra) {
+    }
+}
