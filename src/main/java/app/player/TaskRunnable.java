@@ -1,8 +1,6 @@
 package app.player;
 
-import android.content.Intent;
 import android.os.Parcel;
-import android.os.PowerManager;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.view.View;
