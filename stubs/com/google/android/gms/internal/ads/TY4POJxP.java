@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 import app.player.PositionTarget;
 
 public class TY4POJxP implements PositionTarget {
+    public static int QvwmA4T1AoZrkXHIM1qs;
+
     public void wc82XeZk0aYb7wm5M9E(int x, int y, boolean b) {
     }
 }

@@ -10,6 +10,11 @@ import app.player.Allocator;
 import app.player.Loader;
 
 public class lOtPkIwiHETE implements MBv9s2oGSXO0t {
+    public interface Extractor {
+        void rQ3vGnpYWS8Ncy();
+    }
+
+    public Extractor lXpqlNa;
     public static Object hh81vEY6;
     public boolean iX5pdTM2tV0jvlWZW;
     public boolean uGPcvQ7uIVyfw9wLwvQZ;

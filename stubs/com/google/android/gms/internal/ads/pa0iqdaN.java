@@ -8,4 +8,7 @@ public class pa0iqdaN {
     /** Releases the queue; it holds no samples here. */
     public void fkHsWKDC0bLGk24() {
     }
+
+    public void TQkosLs(boolean resetUpstreamFormat) {
+    }
 }
