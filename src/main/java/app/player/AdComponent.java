@@ -704,7 +704,7 @@ public final class AdComponent {
                 "interstitial");
         AdRequestParams managerParams = AppModuleFactory.provide(this.appModule);
         AdPageState pageState = (AdPageState) pageProvider.get();
-        SignalManager signalManager = SignalGenerationComponent.provideSignalManager(this.parentComponent);
+        SignalManager signalManager = SignalGenerationComponent.provideInstance(this.parentComponent);
         // The NPA setter sits in its own single-key map. The other eight keys go into
         // settingsBuilder, and the two maps are combined into settingAppliers.
         com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaSettings = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",

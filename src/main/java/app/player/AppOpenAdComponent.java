@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Component that wires together the value providers used to build an app open ad loader.
  */
-public final class AppOpenAdComponent extends AdComponent {
+public final class AppOpenAdComponent {
     /**
      * Each field holds a provider object, not its value. Callers obtain the value through get()
      * and cast it to the expected type.
@@ -131,7 +131,7 @@ public final class AppOpenAdComponent extends AdComponent {
         // later lines read providers from either one.
         LazyValue parentExecutorProvider = parentComponentArg.executorProvider;
         executorProvider = new ExecutorProviderFactory(executorModuleArg, parentExecutorProvider);
-        LazyValue parentAppInfoProvider = parentComponentArg.appInfoProvider;
+        LazyValue parentAppInfoProvider = parentComponentArg.loggerProvider;
         signalsExecutorProvider = new SignalsExecutorFactory(executorModuleArg, parentAppInfoProvider);
         LazyValue sdkInfoSource = new PairedValueFactory(executorProvider, signalsExecutorProvider, 7);
         Object uninitialized = CachingValue.UNINITIALIZED;
@@ -276,7 +276,7 @@ public final class AppOpenAdComponent extends AdComponent {
                 this.sdkInfoProviderHolder, 5);
         executorService = !(executorServiceSource instanceof CachingValue) ? new CachingValue(executorServiceSource)
                 : executorServiceSource;
-        LazyValue appInfoSettingsProvider = parentComponent.appInfoProvider;
+        LazyValue appInfoSettingsProvider = parentComponent.loggerProvider;
         // Must be assigned before contentUrlOptOutSource and requestListenerDependencySource,
         // which read this field. The local appInfoValue refers to the same object.
         appInfoProvider = new AppInfoFactory(executorModuleArg, appInfoSettingsProvider);
@@ -297,7 +297,7 @@ public final class AppOpenAdComponent extends AdComponent {
         FiveWayValueFactory requestSignal = new FiveWayValueFactory(this.requestParamsProvider,
                 parentSessionTokenProvider, eventBusProvider, this.sdkInfoProvider, timeoutProvider, 10);
         LazyValue parentDeviceInfoProvider = parentComponent.deviceInfoProvider;
-        LazyValue deviceAppInfoProvider = parentComponent.appInfoProvider;
+        LazyValue deviceAppInfoProvider = parentComponent.loggerProvider;
         FourWayValueFactory deviceSignal = new FourWayValueFactory(parentDeviceInfoProvider, timeoutProvider,
                 executorProvider, deviceAppInfoProvider, 21);
         LazyValue signalNetworkStateProvider = parentComponent.networkStateProvider;
@@ -343,14 +343,14 @@ public final class AppOpenAdComponent extends AdComponent {
                 tripleContextModule, 12);
         LinkedValueFactory executorLinkSignal = new LinkedValueFactory(backgroundExecutor, executorProvider, 14);
         WrappedValueFactory backgroundSignal = new WrappedValueFactory(backgroundExecutor, 12);
-        LazyValue parentAdSettingsProvider = parentComponent.adSettingsProvider;
+        LazyValue parentAdSettingsProvider = parentComponent.requestProvider;
         TripleValueFactory adSettingsSignal = new TripleValueFactory(parentAdSettingsProvider, backgroundExecutor,
                 executorProvider, 11);
         SingleSourceFactory backgroundSingleSignal = new SingleSourceFactory(backgroundExecutor, 14);
         LazyValue parentBrowserSettingsProvider = parentComponent.browserSettingsProvider;
         BoundValueFactory browserSettingsSignal = new BoundValueFactory(backgroundExecutor,
                 parentBrowserSettingsProvider, 14);
-        LazyValue signalAppInfoProvider = parentComponent.appInfoProvider;
+        LazyValue signalAppInfoProvider = parentComponent.loggerProvider;
         DependentValueFactory appInfoSignal = new DependentValueFactory(backgroundExecutor, signalAppInfoProvider, 7);
         LazyValue monitorAdConfigProvider = parentComponent.adConfigProvider;
         LazyValue monitorStateSource = new DerivedValueFactory(monitorAdConfigProvider, 10);
@@ -554,7 +554,7 @@ public final class AppOpenAdComponent extends AdComponent {
                 27);
         clockListenerProvider = !(clockListenerSource instanceof CachingValue) ? new CachingValue(clockListenerSource)
                 : clockListenerSource;
-        LazyValue rendererAdSettingsProvider = parentComponent.adSettingsProvider;
+        LazyValue rendererAdSettingsProvider = parentComponent.requestProvider;
         RendererBindingFactory rendererBinding = new RendererBindingFactory(executorProvider,
                 rendererAdSettingsProvider);
         LazyValue rendererListenerSource = new JoinedValueFactory(rendererBinding, backgroundExecutor, 11);
@@ -634,19 +634,17 @@ public final class AppOpenAdComponent extends AdComponent {
      * the message below instead of being returned.
      */
     public final Context context() {
-        Context context = parentComponent.applicationModule.context;
+        Context context = parentComponent.contextModule.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 
-    @Override
     public final RequestContext requestContext() {
         // Not cached by this component. Each call obtains the RequestContext from sessionComponent
         // through RequestContextFactory.provide.
         return RequestContextFactory.provide(sessionComponent);
     }
 
-    @Override
     public final AdListenerSet listenerSet() {
         // Casts the value of the cached listener-set provider. The ListenerSetFactory behind it
         // takes scopeModuleArg together with five single entries and the bridge and consent
@@ -660,11 +658,10 @@ public final class AppOpenAdComponent extends AdComponent {
      * settings, app info and application info, are read more than once, and each read is a
      * separate get().
      */
-    @Override
     public final AdLoader adLoader() {
         SignalGenerationComponent parent = this.parentComponent;
         Context context = context();
-        ClientInfo clientInfo = this.parentComponent.applicationModule.clientInfo;
+        ClientInfo clientInfo = this.parentComponent.contextModule.clientInfo;
         Objects.requireNonNull(clientInfo, "Cannot return null from a non-@Nullable @Provides method");
         RequestContext requestContext = RequestContextFactory.provide(this.sessionComponent);
         // taskExecutor is the static TaskExecutorFactory.INSTANCE, checked for null once and
@@ -681,7 +678,7 @@ public final class AppOpenAdComponent extends AdComponent {
         // Despite its name, applicationContextProvider yields AdRequestSettings. The same provider
         // is read again for the response handler and for the request info.
         AdRequestSettings requestSettings = (AdRequestSettings) applicationContextProvider.get();
-        MeasurementSettings measurementSettings = SignalGenerationComponent.measurementSettings(this.parentComponent);
+        SignalManager measurementSettings = SignalGenerationComponent.provideInstance(this.parentComponent);
         com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaHandlers = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
                 new MeasurementNpaHandler(measurementSettings));
         // Exactly eight handlers are added below, the same number passed here.
@@ -697,7 +694,7 @@ public final class AppOpenAdComponent extends AdComponent {
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting",
                 (ContentUrlOptOutHandler) contentUrlOptOutProvider.get());
-        zzg sharedSettings = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.appInfoProvider.get())
+        zzg sharedSettings = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingHandler(sharedSettings));
         Context consentContext = context();
@@ -726,16 +723,16 @@ public final class AppOpenAdComponent extends AdComponent {
                 scheduledExecutor, eventTracker);
         ListenerGroup listenerGroup = (ListenerGroup) listenerGroupProvider.get();
         ContextModule contextModuleValue = contextModule;
-        Context applicationContext = this.parentComponent.applicationModule.context;
+        Context applicationContext = this.parentComponent.contextModule.context;
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         ContextInfo contextInfo = new ContextInfo(applicationContext);
         // The loader step is handed over as a DeferredValue from CachingValue.deferred, not
         // fetched with get() here, so building this handler does not obtain a loader step.
-        DeferredValue loaderStep = CachingValue.deferred(loaderStepProvider);
+        LazyValue loaderStep = CachingValue.deferred(loaderStepProvider);
         com.google.android.gms.internal.ads.SuOpw6I9PALNBk9P4 loaderStepHandler = new com.google.android.gms.internal.ads.SuOpw6I9PALNBk9P4(taskExecutor,
                 contextInfo, loaderStep);
         AdRequestSettings infoRequestSettings = (AdRequestSettings) applicationContextProvider.get();
-        ClientInfo infoClientInfo = this.parentComponent.applicationModule.clientInfo;
+        ClientInfo infoClientInfo = this.parentComponent.contextModule.clientInfo;
         Objects.requireNonNull(infoClientInfo, "Cannot return null from a non-@Nullable @Provides method");
         // ApplicationInfo comes from the Context held by sdkInfoProviderHolder, and packageName
         // below comes from context(). A null from either throws NullPointerException.
@@ -749,8 +746,8 @@ public final class AppOpenAdComponent extends AdComponent {
         PackageInfo packageInfo = (PackageInfo) applicationInfoProvider.get();
         // Like the loader step, executorService is passed on as a DeferredValue rather than as a
         // fetched value.
-        DeferredValue deferredExecutorService = CachingValue.deferred(executorService);
-        ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.appInfoProvider.get())
+        LazyValue deferredExecutorService = CachingValue.deferred(executorService);
+        ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
         String adUnitId = (String) adUnitIdProvider.get();
         // adUnitName is read from the AdRequestParams held by eventBusProvider and must not be
@@ -766,7 +763,7 @@ public final class AppOpenAdComponent extends AdComponent {
         DeviceInfo deviceInfo = (DeviceInfo) this.parentComponent.deviceInfoProvider.get();
         RequestContext deviceRequestContext = RequestContextFactory.provide(this.sessionComponent);
         Context deviceContext = context();
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd deviceAppSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.appInfoProvider.get();
+        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd deviceAppSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
         CompositeSignal deviceSignal = new CompositeSignal(deviceInfo, deviceRequestContext, deviceContext,
                 deviceAppSettings);
         NetworkState networkState = (NetworkState) this.parentComponent.networkStateProvider.get();
@@ -802,16 +799,16 @@ public final class AppOpenAdComponent extends AdComponent {
         ClientConfig clientConfigValue = this.clientConfig;
         signals[4] = new ClientConfigSignal(clientConfigValue);
         RequestContext settingsRequestContext = RequestContextFactory.provide(this.sessionComponent);
-        ClientInfo settingsClientInfo = this.parentComponent.applicationModule.clientInfo;
+        ClientInfo settingsClientInfo = this.parentComponent.contextModule.clientInfo;
         Objects.requireNonNull(settingsClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        AppSettingsSnapshot settingsSnapshot = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.appInfoProvider.get()).qZhTHqa;
+        AppSettingsSnapshot settingsSnapshot = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get()).qZhTHqa;
         signals[5] = new CompositeSignal(taskExecutor, settingsRequestContext, settingsClientInfo, settingsSnapshot);
         Context stringContext = context();
         signals[6] = new StringPairSignal(taskExecutor, stringContext);
         CacheInfo cacheInfo = (CacheInfo) cacheInfoProvider.get();
         signals[7] = new ExecutorSignal(cacheInfo, taskExecutor);
         Context clientContext = context();
-        ClientInfo contextClientInfo = this.parentComponent.applicationModule.clientInfo;
+        ClientInfo contextClientInfo = this.parentComponent.contextModule.clientInfo;
         Objects.requireNonNull(contextClientInfo, "Cannot return null from a non-@Nullable @Provides method");
         signals[8] = new ContextSignal(taskExecutor, clientContext, contextClientInfo);
         // Slots 9 and 11 take the parent's provider values directly, cast to Signal. This matches
@@ -821,13 +818,13 @@ public final class AppOpenAdComponent extends AdComponent {
         signals[10] = new IndexedContextSignal(taskExecutor, indexedContext, 1);
         signals[11] = (Signal) this.parentComponent.cachedSignalProvider.get();
         signals[12] = new FormatSignal(taskExecutor, 0);
-        com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4 adSettings = (com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4) this.parentComponent.adSettingsProvider.get();
+        com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4 adSettings = (com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4) this.parentComponent.requestProvider.get();
         Context adSettingsContext = context();
         signals[13] = new ContextSignal(adSettings, taskExecutor, adSettingsContext);
         signals[14] = new SimpleSignal(taskExecutor);
         com.google.android.gms.internal.ads.BjW24e1mg signalBrowserSettings = (com.google.android.gms.internal.ads.BjW24e1mg) this.parentComponent.browserSettingsProvider.get();
         signals[15] = new PairedSignal(taskExecutor, signalBrowserSettings);
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd signalAppSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.appInfoProvider.get();
+        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd signalAppSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
         signals[16] = new SettingsSignal(taskExecutor, signalAppSettings);
         ScheduledExecutorService monitorExecutor = (ScheduledExecutorService) this.parentComponent.scheduledExecutorProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) this.parentComponent.networkMonitorProvider.get();
@@ -889,7 +886,6 @@ public final class AppOpenAdComponent extends AdComponent {
                 (AdEventTracker) eventTrackerProvider.get());
     }
 
-    @Override
     public final AdEventEmitter eventEmitter() {
         // Returned straight from the scope module, with no provider in between.
         return scopeModule.eventEmitter;

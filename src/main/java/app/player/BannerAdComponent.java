@@ -675,7 +675,7 @@ public final class BannerAdComponent {
     // taskRunnerSupplier is read three times in this method, here and for requestTaskRunner and
     // signalsTaskRunner. Because it is cached, all three are one AdTaskRunner.
     AdTaskRunner taskRunner = (AdTaskRunner) taskRunnerSupplier.get();
-    AppSettings appSettings = SignalGenerationComponent.appSettings(this.parentComponent);
+    SignalManager appSettings = SignalGenerationComponent.provideInstance(this.parentComponent);
     // The NPA setting is built apart from the other settings and only joins them in settingsPair.
     com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaSetting = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D
         .qb2A2XiwTBuf5fE0("setAppMeasurementNPA", new MeasurementNpaSetting(appSettings));

@@ -145,7 +145,7 @@ public final class NativeAdComponent {
         this.executorProvider = executorProvider;
         this.signalsHolder = signalsHolder;
         // This factory feeds dozens of providers below, so it is built before all of them.
-        this.rendererFactory = new RendererSourceFactory(componentModule, parentComponent.contextProvider);
+        this.rendererFactory = new RendererSourceFactory(componentModule, parentComponent.executorProvider);
         scriptFactory = new ScriptFactory(this.rendererFactory);
         ValueProvider stringSource = StringProviderHolder.INSTANCE;
         Object uninitialized = CachingProvider.UNINITIALIZED;
@@ -682,7 +682,7 @@ public final class NativeAdComponent {
                 backgroundExecutor, "native");
         AdRequestInfo loaderRequestInfo = UrlProviderFactory.provide(this.appModule);
         AdLoader adLoader = (AdLoader) adLoaderProvider.get();
-        SignalManager signalManager = SignalGenerationComponent.provideSignalManager(this.signalComponent);
+        SignalManager signalManager = SignalGenerationComponent.provideInstance(this.signalComponent);
         // The app-measurement NPA setting is kept apart from the settings list. It is paired with
         // that list below as settingsPair.
         com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaSetting = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",

@@ -129,6 +129,30 @@ public final class SignalGenerationComponent extends vqrFbrkgX {
 
   public final LazyValue workerProvider;
 
+  // The bindings above under the names the ad components read them by.
+  public final LazyValue taskExecutorProvider, adUnitProvider, settingsHolder, sessionTokenProvider,
+      stringIdProvider, sessionStateProvider, requestConfigProvider, adLoaderProvider, adUnitModule,
+      requestConfig, networkMonitorProvider, requestBuilderProvider, deviceInfoProvider,
+      deviceSignalProvider, mediaProvider, adConfigProvider, connectivityProvider,
+      inspectorProvider, signalCacheProvider, eventExecutorProvider, eventBusProvider,
+      adStorageProvider, urlProvider, timeoutProvider, rendererConfigProvider, viewProvider,
+      executorWrapperProvider, signalPipelineProvider, scriptFactory, signalsExecutorProvider,
+      debugSettingsProvider, trackingConfigProvider, optOutProvider, trackingClockProvider,
+      requestIdProvider, signalContextProvider, trackingContextProvider, policyProvider,
+      clientProvider, auctionProvider, rendererStateProvider, requestInfoProvider,
+      networkStateProvider, configStoreProvider, flagsStateProvider, cacheStateProvider,
+      preferencesProvider, rendererSettingsProvider;
+
+  // Bindings the ad components read that this graph does not build: stand-ins (see README).
+  public final LazyValue rendererFactory, browserSettingsProvider, renderInBrowserProvider,
+      loadCallbackProvider, responseHandlerProvider, adTaskProvider, targetingProvider,
+      rendererMapProvider, rendererFactoryProvider, cacheStoreProvider, rendererSelectorProvider,
+      rendererStoreProvider, listenerAggregateProvider, templateProvider, timingProvider,
+      rendererRegistryProvider, adsSettingsProvider, userAgentProvider, sessionStatsProvider,
+      storageInfoProvider, gestureProvider, trackerProvider, rendererTrackerProvider, pathProvider,
+      eventListenerProvider, identityProvider, bannerBuilderProvider, adRendererProvider,
+      cachedSignalProvider, appSignalProvider, adSettingsProvider, requestEntryProvider;
+
   public SignalGenerationComponent(
       ContextModule contextModule,
       AppModule appModule,
@@ -137,8 +161,8 @@ public final class SignalGenerationComponent extends vqrFbrkgX {
       AdRequestModule adRequestModule) {
     // Most bindings are wrapped in a CachingProvider unless they already are one.
     this.contextModule = contextModule;
-    InstanceProvider appModuleInstance = new InstanceProvider(appModule);
-    LazyValue contextModuleInstance = new InstanceProvider(contextModule);
+    InstanceProvider appModuleInstance = new FixedValueProvider(appModule);
+    LazyValue contextModuleInstance = new FixedValueProvider(contextModule);
     // sentinel is not read again in this constructor.
     Object sentinel = CachingProvider.SENTINEL;
     // The instanceof check keeps a provider that is already a CachingProvider from being wrapped
@@ -389,6 +413,46 @@ public final class SignalGenerationComponent extends vqrFbrkgX {
     this.resultProvider = !(result instanceof CachingProvider) ? new CachingProvider(result) : result;
     LazyValue status = new WebViewFactory(this.executorProvider, 15);
     this.statusProvider = !(status instanceof CachingProvider) ? new CachingProvider(status) : status;
+    // The ad components read some bindings under other names.
+    this.taskExecutorProvider = this.adUnitProvider = this.appInfoProvider;
+    this.settingsHolder = this.sessionTokenProvider = this.stringIdProvider = this.networkProvider;
+    this.sessionStateProvider = this.requestConfigProvider = this.adLoaderProvider = this.adUnitModule =
+        this.requestConfig = this.schedulerProvider;
+    this.networkMonitorProvider = this.requestBuilderProvider = this.storageProvider;
+    this.deviceInfoProvider = this.deviceSignalProvider = this.mediaProvider = this.uriProvider;
+    this.adConfigProvider = this.connectivityProvider = this.webViewProvider;
+    this.inspectorProvider = this.signalCacheProvider = this.eventExecutorProvider =
+        this.cacheProvider;
+    this.eventBusProvider = this.adStorageProvider = this.urlProvider = this.timerProvider;
+    this.timeoutProvider = this.rendererConfigProvider = this.viewProvider = this.componentProvider;
+    this.executorWrapperProvider = this.signalPipelineProvider = this.scriptFactory =
+        this.clockProvider;
+    this.signalsExecutorProvider = this.signalServiceProvider;
+    this.debugSettingsProvider = this.bridgeProvider;
+    this.trackingConfigProvider = this.optOutProvider = this.localeProvider;
+    this.trackingClockProvider = this.requestIdProvider = this.signalContextProvider =
+        this.contextProvider;
+    this.trackingContextProvider = this.pipelineProvider;
+    this.policyProvider = this.clientProvider = this.requestProvider;
+    this.auctionProvider = this.rendererStateProvider = this.requestInfoProvider =
+        this.eventProvider;
+    this.networkStateProvider = this.configStoreProvider = this.adRequestProvider;
+    this.flagsStateProvider = this.cacheStateProvider = this.configProvider;
+    this.preferencesProvider = this.signalTaskProvider;
+    this.rendererSettingsProvider = this.listenerProvider;
+    this.rendererFactory = this.browserSettingsProvider = this.renderInBrowserProvider =
+        FixedValueProvider.of(new com.google.android.gms.internal.ads.BjW24e1mg());
+    LazyValue missingBinding = new CachingProvider(new AdsStandIn(contextModule));
+    this.loadCallbackProvider = this.responseHandlerProvider = this.adTaskProvider =
+        this.targetingProvider = this.rendererMapProvider = this.rendererFactoryProvider =
+        this.cacheStoreProvider = this.rendererSelectorProvider = this.rendererStoreProvider =
+        this.listenerAggregateProvider = this.templateProvider = this.timingProvider =
+        this.rendererRegistryProvider = this.adsSettingsProvider = this.userAgentProvider =
+        this.sessionStatsProvider = this.storageInfoProvider = this.gestureProvider =
+        this.trackerProvider = this.rendererTrackerProvider = this.pathProvider =
+        this.eventListenerProvider = this.identityProvider = this.bannerBuilderProvider =
+        this.adRendererProvider = this.cachedSignalProvider = this.appSignalProvider =
+        this.adSettingsProvider = this.requestEntryProvider = missingBinding;
   }
 
   /**

@@ -1,0 +1,92 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky;
+import com.google.android.gms.internal.ads.frxIwrt0;
+import com.google.android.gms.internal.ads.v3C1K8R8WdEuB;
+import com.google.android.gms.internal.ads.zoYxlYcYMs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsComponentsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    // Stands for each module the graphs only wire in.
+    private final AdsStandIn module = new AdsStandIn();
+    private final SignalGenerationComponent graph = new SignalGenerationComponent(new ContextModule(context),
+            new AppModule(new Bundle()), new zoYxlYcYMs(), new frxIwrt0(), new AdRequestModule(new Bundle()));
+
+    private AdComponent interstitial() {
+        return new AdComponent(graph, new AdPayloadModule(), new zoYxlYcYMs(), new zoYxlYcYMs(), new frxIwrt0(),
+                new AdUnitModule(new HashSet()), new AppModule(new Bundle()), module, module, module, module,
+                new JdSj4TI2NJU5yQnmBPky());
+    }
+
+    private NativeAdComponent nativeAds(Object bannerOptions) {
+        return new NativeAdComponent(graph, new ViewGroupHolder(null),
+                new SignalManager(new NativeRequestOptions(bannerOptions)), new TargetingModule(), new zoYxlYcYMs(),
+                new zoYxlYcYMs(), new frxIwrt0(), new SignalsHolder(new HashSet()), new AppModule(new Bundle()), module,
+                AppInfoHolder.INSTANCE, module, new JdSj4TI2NJU5yQnmBPky());
+    }
+
+    @Test
+    public void theGraphYieldsEachComponentAndEachBuildsItsResult() {
+        assertNotNull(graph.F36GNbSBFdXfbvLchU());
+        assertNotNull(graph.WRmRAgR8pSla());
+        assertNotNull(graph.meMtYnWo());
+        assertNotNull(graph.oLxxMghvdtEDwQIPBhWY());
+        assertNotNull(SignalGenerationComponent.provideInstance(graph));
+
+        AdComponent interstitial = interstitial();
+        assertNotNull(interstitial.buildInterstitialManager());
+        assertSame(context, interstitial.getApplicationContext());
+
+        AppOpenAdComponent appOpen = new AppOpenAdComponent(graph, new AdContextModule(), new zoYxlYcYMs(),
+                new zoYxlYcYMs(), new frxIwrt0(), new ScopeComponent(new HashSet(), module),
+                new RequestModule(new Bundle()), module, new ContextModule(context), module, new JdSj4TI2NJU5yQnmBPky());
+        assertNotNull(appOpen.adLoader());
+        assertNotNull(appOpen.requestContext());
+        assertNotNull(appOpen.listenerSet());
+        assertSame(module, appOpen.eventEmitter());
+        assertSame(context, appOpen.context());
+
+        BannerAdComponent banner = new BannerAdComponent(graph, new BannerViewModule(null), module, new BannerModule(),
+                new zoYxlYcYMs(), new zoYxlYcYMs(), new frxIwrt0(), new ListenerModule(new HashSet()),
+                new AdRequestModule(new Bundle()), module, module, new v3C1K8R8WdEuB(), module, module,
+                new JdSj4TI2NJU5yQnmBPky());
+        assertNotNull(banner.createBannerLoader());
+        assertSame(context, banner.appContext());
+
+        NativeAdComponent nativeAds = nativeAds(null);
+        assertNotNull(nativeAds.createAdLoader());
+        assertNotNull(nativeAds.getAdsUtil());
+        assertSame(context, nativeAds.getAppContext());
+    }
+
+    @Test
+    public void aCachedProviderKeepsOneInstanceAndAnUncachedOneBuildsAnew() {
+        AdComponent interstitial = interstitial();
+        assertSame(interstitial.pageProvider.get(), interstitial.pageProvider.get());
+        assertNotSame(interstitial.executorProvider.get(), interstitial.executorProvider.get());
+    }
+
+    @Test
+    public void nativeFormatsOfferBannerOnlyWithBannerOptions() {
+        assertEquals(Arrays.asList("banner", "native"), new ArrayList<>(nativeAds(new Object()).getAdFormats()));
+        assertEquals(Collections.singletonList("native"), new ArrayList<>(nativeAds(null).getAdFormats()));
+    }
+}

@@ -1,0 +1,12 @@
+// Ads SDK dependency-injection internal, renamed: SetFactory under the name one component graph uses.
+package app.player;
+
+import java.util.List;
+
+public class ProviderSet extends SetFactory {
+    public static final int VALUE = 0;
+
+    public ProviderSet(List individualProviders, List collectionProviders) {
+        super(individualProviders, collectionProviders);
+    }
+}

@@ -1,0 +1,5 @@
+// Ads SDK dependency-injection internal, renamed: the provider type under the name some component graphs use.
+package app.player;
+
+public interface ValueFactory extends InstanceProvider {
+}

@@ -1,0 +1,12 @@
+// Ads SDK dependency-injection internal, renamed: ProviderMap under the name one component graph uses.
+package app.player;
+
+import java.util.Map;
+
+public class ValueMapFactory extends ProviderMap {
+    public static final int CAPACITY_HINT = 0;
+
+    public ValueMapFactory(Map providers) {
+        super(providers);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for an obfuscated internal class of the ads SDK (not served here): an ordered map.
+package com.google.android.gms.internal.ads;
+
+import java.util.LinkedHashMap;
+
+public class ZkkN7KGTnWFZ3D extends LinkedHashMap {
+    public static ZkkN7KGTnWFZ3D qb2A2XiwTBuf5fE0(Object key, Object value) {
+        ZkkN7KGTnWFZ3D map = new ZkkN7KGTnWFZ3D();
+        map.put(key, value);
+        return map;
+    }
+
+    public static sBbtwcQdyAPYdv TptO3phzAOJnpDq9R98J(int expectedSize) {
+        return new sBbtwcQdyAPYdv();
+    }
+}

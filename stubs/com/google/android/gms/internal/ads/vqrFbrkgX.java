@@ -1,0 +1,15 @@
+// Stands in for an obfuscated internal class of the ads SDK (not served here): the base of the SDK's signal-generation graph.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public abstract class vqrFbrkgX {
+    public abstract Object F36GNbSBFdXfbvLchU();
+
+    public abstract rmWWQpXQz8jhp203a WRmRAgR8pSla();
+
+    public abstract ScheduledExecutorService meMtYnWo();
+
+    public abstract Executor oLxxMghvdtEDwQIPBhWY();
+}
