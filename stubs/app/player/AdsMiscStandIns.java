@@ -96,9 +96,6 @@ interface FutureSource {
 interface WrappedSource extends FutureSource {
 }
 
-interface TaskExecutor {
-}
-
 
 class SignalOptions {
     boolean enabled;
@@ -459,14 +456,6 @@ class SessionStore {
     static class Log {
         void info(String format, Object... args) {
         }
-    }
-}
-
-class SessionState {
-    final PackState packState;
-
-    SessionState(int sessionId, int appVersionCode, PackState packState) {
-        this.packState = packState;
     }
 }
 

@@ -165,10 +165,6 @@ class WrappedListIterator implements ListIterator {
     }
 }
 
-interface LazyValue {
-    Object get();
-}
-
 // A map of providers whose values toMap() resolves.
 abstract class AbstractLazyMap {
     final Map backing;

@@ -80,10 +80,6 @@ class AdVideoController {
     boolean videoHidden;
 }
 
-class LoadTracker {
-    final androidx.concurrent.futures.ResolvableFuture<Boolean> resultFuture = androidx.concurrent.futures.ResolvableFuture.create();
-}
-
 class NativeAdLoadNotifier {
     interface Lazy {
         Object zzb();

@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 public class SuOpw6I9PALNBk9P4 {
     public Object WqV7vVibzZkZ;
 
-    public SuOpw6I9PALNBk9P4() {
-    }
-
-    public SuOpw6I9PALNBk9P4(Object extractorsFactory) {
+    public SuOpw6I9PALNBk9P4(Object... parts) {
     }
 }
