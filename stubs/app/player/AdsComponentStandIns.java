@@ -306,7 +306,9 @@ interface NetworkConstantFactory {}
 interface NetworkModuleProvider {}
 interface NetworkMonitor {}
 interface NetworkSettingFactory {}
-interface NetworkState {}
+interface NetworkState {
+    int STATUS = 0;
+}
 interface RendererConfig {}
 interface RendererMap {}
 interface RendererRegistry {}

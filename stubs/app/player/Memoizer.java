@@ -2,6 +2,8 @@
 package app.player;
 
 class Memoizer {
+    static boolean purchased;
+
     static ResultSupplier memoize(ResultSupplier delegate) {
         return new ResultSupplier() {
             boolean done;

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.util.Objects;
 import java.util.Random;
 
-import app.player.host.application.main.BuildFlags;
+import app.soundboard.ui.application.main.BuildFlags;
 
 /**
  * Serves two click targets in one class; kind picks which cast of target is used, so kind and
@@ -27,32 +31,32 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 PremiumHost premiumHost = (PremiumHost) this.target;
                 int requestCode = PremiumHost.requestCode;
-                MainScreenController mainScreenController = premiumHost.getLayout().mainScreen;
+                MainScreenController mainScreenController = premiumHost.getLayout().fabBinding;
                 Objects.requireNonNull(mainScreenController);
                 // Three modes in priority order: with search open, press a random search result;
                 // else, while sounds are not loaded, broadcast a shuffle for the current tab; else
                 // press a random favorite.
-                if (SearchFragment.searchOpen) {
+                if (SearchFragment.enabled) {
                     if (mainScreenController.getFragmentManager() != null) {
-                        SearchFragment searchFragment = (SearchFragment) mainScreenController.getFragmentManager().findByTag("FRAG_SEARCH");
+                        SearchFragment searchFragment = (SearchFragment) mainScreenController.getFragmentManager().findFragmentByTag("FRAG_SEARCH");
                         // The non-empty check is required because Random.nextInt(0) throws
                         // IllegalArgumentException.
-                        if (searchFragment != null && searchFragment.getHostActivity() != null && searchFragment.isAttached() && searchFragment.items.size() != 0) {
+                        if (searchFragment != null && searchFragment.getActivity() != null && searchFragment.isAdded() && searchFragment.items.size() != 0) {
                             // The same index picks both the item and the child view, so items must
                             // stay in the same order as buttonContainer's children.
                             int randomIndex = new Random().nextInt(searchFragment.items.size());
                             Intent pressIntent = new Intent("button_pressed");
-                            pressIntent.putExtra("location_name", ((SoundItem) searchFragment.items.get(randomIndex)).locationName);
-                            pressIntent.putExtra("decoded_name", ((SoundItem) searchFragment.items.get(randomIndex)).decodedName);
+                            pressIntent.putExtra("location_name", ((SoundClip) searchFragment.items.get(randomIndex)).locationName);
+                            pressIntent.putExtra("decoded_name", ((SoundClip) searchFragment.items.get(randomIndex)).decodedName);
                             // The press broadcast is sent even when the matching view is not
                             // visible; only the visual feedback below depends on visibility.
-                            BroadcastHelper.from(searchFragment.requireHostContext()).send(pressIntent);
+                            LocalBroadcastManager.getInstance(searchFragment.requireContext()).sendBroadcast(pressIntent);
                             View buttonView = searchFragment.binding.buttonContainer.getChildAt(randomIndex);
                             if (SubTabFragment.isViewVisible(buttonView)) {
                                 // Items whose type is not "button" are animated; "button" items
                                 // are restyled instead.
-                                if (!((SoundItem) searchFragment.items.get(randomIndex)).type.equals("button")) {
-                                    SubTabFragment.animateView(buttonView);
+                                if (!((SoundClip) searchFragment.items.get(randomIndex)).type.equals("button")) {
+                                    SubTabFragment.animateLayer(buttonView);
                                     return;
                                 } else {
                                     searchFragment.styleButton(buttonView);
@@ -69,34 +73,34 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else if (!FavoritesFragment.soundsLoaded) {
                     if (mainScreenController.getFragmentManager() != null) {
-                        SoundTabsFragment soundTabsFragment = (SoundTabsFragment) mainScreenController.getFragmentManager().findByTag("FRAG_MAIN");
-                        if (soundTabsFragment != null && soundTabsFragment.getHostActivity() != null && soundTabsFragment.isAttached()) {
+                        SoundTabsFragment soundTabsFragment = (SoundTabsFragment) mainScreenController.getFragmentManager().findFragmentByTag("FRAG_MAIN");
+                        if (soundTabsFragment != null && soundTabsFragment.getActivity() != null && soundTabsFragment.isAdded()) {
                             ViewPager2 viewPager2 = soundTabsFragment.binding.viewPager;
                             Intent shuffleIntent = new Intent();
                             // The receiver gets the pager's current page as "index" to know which
                             // tab to shuffle.
                             shuffleIntent.putExtra("index", viewPager2.getCurrentItem());
                             shuffleIntent.setAction("shuffle");
-                            BroadcastHelper.from(soundTabsFragment.requireHostContext()).send(shuffleIntent);
+                            LocalBroadcastManager.getInstance(soundTabsFragment.requireContext()).sendBroadcast(shuffleIntent);
                             return;
                         }
                         return;
                     }
                     return;
                 } else if (mainScreenController.getFragmentManager() != null) {
-                    FavoritesFragment favoritesFragment = (FavoritesFragment) mainScreenController.getFragmentManager().findByTag("FRAG_FAV");
+                    FavoritesFragment favoritesFragment = (FavoritesFragment) mainScreenController.getFragmentManager().findFragmentByTag("FRAG_FAV");
                     // Guards nextInt the same way as the search branch, against an empty favorites
                     // list.
-                    if (favoritesFragment != null && favoritesFragment.getHostActivity() != null && favoritesFragment.isAttached() && FavoritesFragment.favorites.size() != 0) {
+                    if (favoritesFragment != null && favoritesFragment.getActivity() != null && favoritesFragment.isAdded() && FavoritesFragment.favorites.size() != 0) {
                         int favoriteIndex = new Random().nextInt(FavoritesFragment.favorites.size());
                         Intent favoriteIntent = new Intent("button_pressed");
-                        favoriteIntent.putExtra("location_name", ((SoundItem) FavoritesFragment.favorites.get(favoriteIndex)).locationName);
-                        favoriteIntent.putExtra("decoded_name", ((SoundItem) FavoritesFragment.favorites.get(favoriteIndex)).decodedName);
-                        BroadcastHelper.from(favoritesFragment.requireHostContext()).send(favoriteIntent);
+                        favoriteIntent.putExtra("location_name", ((SoundClip) FavoritesFragment.favorites.get(favoriteIndex)).locationName);
+                        favoriteIntent.putExtra("decoded_name", ((SoundClip) FavoritesFragment.favorites.get(favoriteIndex)).decodedName);
+                        LocalBroadcastManager.getInstance(favoritesFragment.requireContext()).sendBroadcast(favoriteIntent);
                         View favoriteView = favoritesFragment.listBinding.gridView.getChildAt(favoriteIndex);
                         if (SubTabFragment.isViewVisible(favoriteView)) {
-                            if (!((SoundItem) FavoritesFragment.favorites.get(favoriteIndex)).type.equals("button")) {
-                                SubTabFragment.animateView(favoriteView);
+                            if (!((SoundClip) FavoritesFragment.favorites.get(favoriteIndex)).type.equals("button")) {
+                                SubTabFragment.animateLayer(favoriteView);
                                 return;
                             } else {
                                 favoritesFragment.applyButtonStyle(favoriteView);
@@ -116,41 +120,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 int dialogStyle = RateDialog.dialogStyle;
                 // The dialog is dismissed first, so it closes even when no review flow starts
                 // below.
-                rateDialog.dismissDialog(false, false);
-                BuildFlags buildFlags = (BuildFlags) rateDialog.getAppInstance();
+                rateDialog.dismiss();
+                BuildFlags buildFlags = (BuildFlags) rateDialog.getActivity();
                 PremiumHost host = buildFlags.getPremiumHost();
                 // Skipped when the host is detached or reviewRequested is already set.
-                if (host != null && host.isAttached() && !host.reviewRequested) {
+                if (host != null && host.isAdded() && !host.reviewRequested) {
                     // The flag is saved before the review request, so it stays set even if the
                     // request fails.
-                    host.requireHostContext().getSharedPreferences("prefs", 0).edit().putBoolean("dont_show_rate", true).apply();
-                    Context context = host.requireHostContext();
+                    host.requireContext().getSharedPreferences("prefs", 0).edit().putBoolean("dont_show_rate", true).apply();
+                    Context context = host.requireContext();
                     Context applicationContext = context.getApplicationContext();
                     // getApplicationContext may return null, in which case the host context is
                     // kept.
                     if (applicationContext != null) {
                         context = applicationContext;
                     }
-                    ReviewClient reviewClient = new ReviewClient(new ReviewService(context));
-                    PendingResult pendingResult;
-                    ReviewService reviewService = reviewClient.service;
-                    PlayLogger logger = ReviewService.LOG;
-                    logger.info("requestInAppReview (%s)", reviewService.packageName);
-                    // Without a connection the result is created already failed, so the listener
-                    // added below still runs on both paths.
-                    if (reviewService.connection == null) {
-                        logger.error("Play Store app is either not installed or not the official version");
-                        ReviewError reviewError = new ReviewError(-1, 1);
-                        PendingResult failedResult = new PendingResult();
-                        failedResult.setError(reviewError);
-                        pendingResult = failedResult;
-                    } else {
-                        ResultSource resultSource = new ResultSource();
-                        // The result completes later, once the posted task runs.
-                        reviewService.connection.post(new ReviewRequestTask(reviewService, resultSource, resultSource), resultSource);
-                        pendingResult = resultSource.result;
-                    }
-                    pendingResult.addListener(new ReviewFlowListener(host, reviewClient));
+                    // Without a store the request fails, and the listener still runs.
+                    ReviewManager reviewManager = ReviewManagerFactory.create(context);
+                    reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(host, reviewManager));
                     return;
                 }
                 return;

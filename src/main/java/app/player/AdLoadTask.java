@@ -22,9 +22,10 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Random;
 
-import core.media.client.application.main.BuildFlags;
-import core.media.client.application.main.util.AdPolicy;
-import core.media.client.application.secondary.adapter.AdGridView;
+import androidx.core.content.res.ResourcesCompat;
+
+import app.soundboard.ui.application.main.BuildFlags;
+import app.soundboard.ui.application.secondary.adapter.SoundGridView;
 
 /**
  * Runs one of several deferred actions; {@link #taskKind} selects which one.
@@ -33,7 +34,7 @@ public final class AdLoadTask implements Runnable {
     /**
      * The types of payload and extra depend on taskKind: 0 is PlaybackRequest and
      * PlaybackListener, 1 is Player and Session, 2 is Holder and Dispatcher, 3 is
-     * FavoritesFragment and AdGridView, 4 is TransitionHost and View, 5 is AdHostFragment and
+     * FavoritesFragment and SoundGridView, 4 is TransitionHost and View, 5 is SoundListFragment and
      * Random. The casts in run() rely on this pairing, which only the constructors set.
      */
     public final Object payload;
@@ -54,11 +55,11 @@ public final class AdLoadTask implements Runnable {
             }
             case 1: {
                 Player player = (Player) this.payload;
-                Session session = (Session) this.extra;
+                SeekMap session = (SeekMap) this.extra;
                 // When headers are present the player gets a StaticSession, but the duration below
                 // is still read from the passed session.
                 player.session = player.headers == null ? session
-                        : new StaticSession(-9223372036854775807L);
+                        : new SeekMapImpl(-9223372036854775807L, 0);
                 player.durationUs = session.getDurationUs();
                 // The content is live only when both the length is unknown (-1) and the duration
                 // equals Long.MIN_VALUE + 1.
@@ -82,10 +83,10 @@ public final class AdLoadTask implements Runnable {
             }
             case 3: {
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.payload;
-                AdGridView gridView = (AdGridView) this.extra;
-                List sizes = FavoritesFragment.sizes;
+                SoundGridView gridView = (SoundGridView) this.extra;
+                List sizes = FavoritesFragment.favorites;
                 // The grid is redrawn only while the fragment is visible and search is closed.
-                if (favoritesFragment.isVisibleToUser()) {
+                if (favoritesFragment.isVisible()) {
                     if (MainScreenController.searchOpen) {
                         return;
                     }
@@ -95,10 +96,10 @@ public final class AdLoadTask implements Runnable {
                 return;
             }
             case 4: {
-                TransitionHost transitionHost = (TransitionHost) this.payload;
+                SubTabFragment transitionHost = (SubTabFragment) this.payload;
                 View root = (View) this.extra;
-                boolean pressed = TransitionHost.pressed;
-                if (transitionHost.isVisibleToUser()) {
+                boolean pressed = SubTabFragment.isTransitioning;
+                if (transitionHost.isVisible()) {
                     if (MainScreenController.searchOpen) {
                         return;
                     }
@@ -109,7 +110,7 @@ public final class AdLoadTask implements Runnable {
                             new ContextThemeWrapper(transitionHost.getContext(),
                                     ((Integer)buttonTop.getTag(buttonTop.getId())).intValue());
                     buttonTop.setImageDrawable(
-                            ResourceCompat.getDrawable(transitionHost.getResources(),
+                            ResourcesCompat.getDrawable(transitionHost.getResources(),
                                     R.drawable.pjzdiqcmrwfeczdorxjwsiwwiqtpiz, wrapper.getTheme()));
                     ConstraintLayout constraintLayout = root.findViewById(R.id.constraint_layout);
                     ConstraintSet constraintSet = new ConstraintSet();
@@ -118,16 +119,14 @@ public final class AdLoadTask implements Runnable {
                     // between the unpressed guidelines.
                     constraintSet.connect(R.id.button_middle, 3, R.id.unpressed_guideline_top, 3, 0);
                     constraintSet.connect(R.id.button_middle, 4, R.id.unpressed_guideline_bottom, 4, 0);
-                    constraintSet.qb2A2XiwTBuf5fE0(constraintLayout, true);
-                    constraintLayout.setConstraintSet(null);
-                    constraintLayout.requestLayout();
+                    constraintSet.applyTo(constraintLayout);
                     return;
                 }
                 return;
             }
             // Handles taskKind 5 and any other value.
             default: {
-                AdHostFragment hostFragment = (AdHostFragment) this.payload;
+                SoundListFragment hostFragment = (SoundListFragment) this.payload;
                 Random random = (Random) this.extra;
                 if (hostFragment.paused || !hostFragment.pendingRefresh) {
                     return;
@@ -236,7 +235,7 @@ public final class AdLoadTask implements Runnable {
                                         .setVideoOptions(videoOptions)
                                         .setRequestMultipleImages(true)
                                         .build();
-                                new AdLoader.Builder(((AdHostFragment) weakReference.get()).requireContext(), adUnitId)
+                                new AdLoader.Builder(((SoundListFragment) weakReference.get()).requireContext(), adUnitId)
                                         .withNativeAdOptions(nativeAdOptions)
                                         .forNativeAd(new NativeAdBinder(colorDrawable, fg, adView, 1))
                                         .withAdListener(
@@ -274,25 +273,25 @@ public final class AdLoadTask implements Runnable {
         this.extra = dispatcher;
     }
 
-    public AdLoadTask(FavoritesFragment fragment, AdGridView gridView) {
+    public AdLoadTask(FavoritesFragment fragment, SoundGridView gridView) {
         this.taskKind = 3;
         this.payload = fragment;
         this.extra = gridView;
     }
 
-    public AdLoadTask(Player player, Session session) {
+    public AdLoadTask(Player player, SeekMap session) {
         this.taskKind = 1;
         this.payload = player;
         this.extra = session;
     }
 
-    public AdLoadTask(TransitionHost fragment, View root) {
+    public AdLoadTask(SubTabFragment fragment, View root) {
         this.taskKind = 4;
         this.payload = fragment;
         this.extra = root;
     }
 
-    public AdLoadTask(AdHostFragment fragment, Random random) {
+    public AdLoadTask(SoundListFragment fragment, Random random) {
         this.taskKind = 5;
         this.payload = fragment;
         this.extra = random;

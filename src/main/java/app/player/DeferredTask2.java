@@ -13,7 +13,9 @@ import com.aromaticnectarineapps.jojo.R;
 import java.util.List;
 import java.util.Objects;
 
-import com.app.ui.application.secondary.adapter.ItemGridView;
+import androidx.core.content.res.ResourcesCompat;
+
+import app.soundboard.ui.application.secondary.adapter.SoundGridView;
 
 /**
  * Runs one of several deferred actions, picked by the variant code that each constructor fixes.
@@ -31,7 +33,7 @@ public final class DeferredTask2 implements Runnable {
         this.argument = source;
     }
 
-    public DeferredTask2(SubTabFragment subTabFragment, ItemGridView itemGridView) {
+    public DeferredTask2(SubTabFragment subTabFragment, SoundGridView itemGridView) {
         this.variant = 6;
         this.receiver = subTabFragment;
         this.argument = itemGridView;
@@ -82,7 +84,7 @@ public final class DeferredTask2 implements Runnable {
                     playbackLoop.deliverMessage(message);
                     return;
                 } catch (PlaybackFailureException e) {
-                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    android.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             }
@@ -136,7 +138,7 @@ public final class DeferredTask2 implements Runnable {
             case 5: {
                 BaseFragment baseFragment = (FavoritesFragment) this.receiver;
                 View view = (View) this.argument;
-                List list = FavoritesFragment.entries;
+                List list = FavoritesFragment.favorites;
                 Objects.requireNonNull(baseFragment);
                 // While search is open the button keeps its current look.
                 if (!MainScreenController.searchOpen) {
@@ -144,27 +146,25 @@ public final class DeferredTask2 implements Runnable {
                     // The view must carry an Integer theme id tagged under its own id, or the cast
                     // or unboxing throws.
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(baseFragment.requireContext(), ((Integer) imageView.getTag(imageView.getId())).intValue());
-                    imageView.setImageDrawable(DrawableLoader.getDrawable(baseFragment.getResources(), R.drawable.button_top_unpressed, contextThemeWrapper.getTheme()));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(baseFragment.getResources(), R.drawable.pjzdiqcmrwfeczdorxjwsiwwiqtpiz, contextThemeWrapper.getTheme()));
                     ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.constraint_layout);
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.TptO3phzAOJnpDq9R98J(constraintLayout);
+                    constraintSet.clone(constraintLayout);
                     // Anchors 3 and 4 are ConstraintSet.TOP and BOTTOM, so the middle button is
                     // pinned between the unpressed guidelines.
                     constraintSet.connect(R.id.button_middle, 3, R.id.unpressed_guideline_top, 3, 0);
                     constraintSet.connect(R.id.button_middle, 4, R.id.unpressed_guideline_bottom, 4, 0);
-                    constraintSet.qb2A2XiwTBuf5fE0(constraintLayout, true);
-                    constraintLayout.setConstraintSet(null);
-                    constraintLayout.requestLayout();
+                    constraintSet.applyTo(constraintLayout);
                     return;
                 }
                 return;
             }
             default: {
                 SubTabFragment subTabFragment = (SubTabFragment) this.receiver;
-                GridView gridView = (ItemGridView) this.argument;
+                GridView gridView = (SoundGridView) this.argument;
                 int i2 = SubTabFragment.activeAnimationCount;
                 // The grid is redrawn only while the fragment is active and search is closed.
-                if (subTabFragment.isActive() && !MainScreenController.searchOpen) {
+                if (subTabFragment.isVisible() && !MainScreenController.searchOpen) {
                     gridView.invalidate();
                     return;
                 }

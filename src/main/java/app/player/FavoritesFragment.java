@@ -23,6 +23,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.aromaticnectarineapps.jojo.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -31,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.soundboard.ui.application.secondary.adapter.AnimatedGridView;
+import app.soundboard.ui.application.secondary.adapter.SoundGridView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,7 +75,7 @@ public class FavoritesFragment extends BaseFragment {
         ArrayList<String> sounds = new ArrayList<>();
 
         for (SoundClip sound : favorites) {
-            sounds.add(sound.soundId);
+            sounds.add(sound.locationName);
         }
 
         JSONArray jsonArray = new JSONArray(sounds);
@@ -90,7 +93,7 @@ public class FavoritesFragment extends BaseFragment {
             favorites = new ArrayList<SoundClip>();
 
         for (SoundClip fav : favorites) {
-            if (fav.soundId.equals(sound.soundId)) {
+            if (fav.locationName.equals(sound.locationName)) {
                 return false;
             }
         }
@@ -132,7 +135,7 @@ public class FavoritesFragment extends BaseFragment {
             // SoundTabsFragment.allSounds must already be filled, or every stored id is treated as
             // unknown and dropped.
             for (SoundClip sound : (List<SoundClip>) SoundTabsFragment.allSounds) {
-                allSoundIds.add(sound.soundId);
+                allSoundIds.add(sound.locationName);
             }
 
             boolean modified = false;
@@ -207,7 +210,7 @@ public class FavoritesFragment extends BaseFragment {
 
             // host can be null here, in which case the fab tint is left unchanged.
             if (host != null) {
-                host.binding.fab.setBackgroundTintList(ColorStateList.valueOf(ColorHelper.getColor(getContext(), R.color
+                host.fabBinding.fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color
                         .stopfab_stop)));
             }
 
@@ -223,7 +226,7 @@ public class FavoritesFragment extends BaseFragment {
 
             // Setup is posted for non-premium users only, so it runs after this view has been
             // returned.
-            if (!PremiumChecker.premiumPurchased) {
+            if (!RemoveAdsController.premiumPurchased) {
                 new Handler().post(new SetupRunnable(this));
             }
 
@@ -239,7 +242,7 @@ public class FavoritesFragment extends BaseFragment {
     public final void animateGrid(String animationId) {
         switch (animationId) {
             case "alffjuibtdutivcgnteqxuasvt":
-                final AnimatedGridView grid = listBinding.gridView;
+                final SoundGridView grid = listBinding.gridView;
                 grid.setVisibility(View.VISIBLE);
 
                 Animation anim = AnimationUtils.loadAnimation(requireContext(),
@@ -300,7 +303,7 @@ public class FavoritesFragment extends BaseFragment {
 
                 break;
             case "sbsryhhjehbqhzujqcsgdioskrn":
-                final AnimatedGridView gridView = listBinding.gridView;
+                final SoundGridView gridView = listBinding.gridView;
                 // Resetting drops counts left by an interrupted entry animation, which would
                 // otherwise keep the counter from reaching 0.
                 runningAnimations = 0;
@@ -335,7 +338,7 @@ public class FavoritesFragment extends BaseFragment {
                                     Intent intent = new Intent("anim_end");
                                     intent.putExtra("type", "favorites");
 
-                                    BroadcastHelper.getInstance(getActivity()).send(intent);
+                                    LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                                 }
                             }
 
@@ -365,7 +368,7 @@ public class FavoritesFragment extends BaseFragment {
                 }
 
                 Handler h = new Handler();
-                h.post(new GridHideRunnable(this, gridView));
+                h.post(new AdLoadTask(this, gridView));
                 break;
         }
     }
@@ -412,10 +415,7 @@ public class FavoritesFragment extends BaseFragment {
         set.connect(R.id.button_middle, ConstraintSet.BOTTOM, R.id
                 .pressed_guideline_bottom, ConstraintSet.BOTTOM, 0);
 
-        set.applyToInternal(layout, true);
-
-        layout.setConstraintSet(null);
-        layout.requestLayout();
+        set.applyTo(layout);
 
         // ButtonTopRunnable runs on a new thread, not the main thread.
         Thread t = new Thread(new ButtonTopRunnable(this, actionView));
@@ -443,6 +443,6 @@ public class FavoritesFragment extends BaseFragment {
         host = null;
         playerState = null;
 
-        destroyed = true;
+        super.onDestroyView();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.util.Arrays;
 
 import app.widget.SoundWidgetProvider;
@@ -27,7 +29,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         // broadcast.
         if (!MainScreenController.searchOpen) {
             if (!((SoundClip[]) this.owner.subTab.items)[position].type.equals("button")) {
-                SubTabFragment.resetView(view);
+                SubTabFragment.animateLayer(view);
             } else {
                 this.owner.animateTopButton(view);
             }
@@ -44,7 +46,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         // Button-type items send their color as its index in
                         // SoundWidgetProvider.colors, which is -1 if the color is not in that
                         // array; other types send colorValue directly.
-                        intent.putExtra("color", Arrays.asList(SoundWidgetProvider.colors).indexOf(((SoundClip[]) this.owner.subTab.items)[position].color));
+                        intent.putExtra("color", Arrays.asList(SoundWidgetProvider.colorNames).indexOf(((SoundClip[]) this.owner.subTab.items)[position].buttonType));
                     } else {
                         intent.putExtra("color", ((SoundClip[]) this.owner.subTab.items)[position].colorValue);
                     }
@@ -54,7 +56,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 intent2 = new Intent("navigate_to_folder");
                 intent2.putExtra("location_name", ((SoundClip[]) this.owner.subTab.items)[position].locationName);
             }
-            BroadcastHelper.getInstance(this.owner.getActivityContext()).send(intent2);
+            LocalBroadcastManager.getInstance(this.owner.requireContext()).sendBroadcast(intent2);
         }
     }
 }

@@ -8,7 +8,7 @@ public abstract class ListenerHost extends BaseFragment {
      */
     public final LinkedHashSet listeners = new LinkedHashSet<>();
 
-    public boolean addListener(HostListener listener) {
+    public boolean addListener(com.google.android.material.datepicker.OnSelectionChangedListener listener) {
         // Returns false when the listener was already present.
         return this.listeners.add(listener);
     }

@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.aromaticnectarineapps.jojo.R;
 
@@ -24,9 +27,10 @@ import com.aromaticnectarineapps.jojo.R;
  */
 public class MainScreenController {
     public static boolean searchOpen = false;
+    public static boolean firstLaunch = true;
     public View fabView;
     public FragmentManager fragmentManager;
-    public final BroadcastReceiver receiver = new FavoriteReceiver(this);
+    public BroadcastReceiver receiver = new FavoriteReceiver(this);
     public static boolean isDualPane = false;
     public SearchView searchView;
     public MenuItem starItem;
@@ -43,21 +47,21 @@ public class MainScreenController {
         if (!FavoritesFragment.soundsLoaded) {
             // Favorites are not shown, so the sound tabs go into the main place.
             if (getFragmentManager().findFragmentByTag("FRAG_MAIN") == null) {
-                FragmentTransactionHelper transaction = new FragmentTransactionHelper(getFragmentManager());
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 transaction.add(R.id.fragment_place_main, new SoundTabsFragment(), "FRAG_MAIN");
                 transaction.commit();
             }
 
         } else if (getFragmentManager().findFragmentByTag("FRAG_FAV") == null) {
             FavoritesFragment favoriteFragment = new FavoritesFragment();
-            FragmentTransactionHelper transaction = new FragmentTransactionHelper(getFragmentManager());
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.add(R.id.fragment_place_main, favoriteFragment, "FRAG_FAV");
             transaction.commit();
 
             // Only in single pane mode does the favorites fragment get the main fragment and this
             // controller as its hosts.
             if (!isDualPane) {
-                favoriteFragment.premiumHost = getMainContentFragment().getMainFragment();
+                favoriteFragment.host = getMainContentFragment().getMainFragment();
                 favoriteFragment.playerState = this;
             }
         }
@@ -96,8 +100,8 @@ public class MainScreenController {
                 if(soundTabs == null || soundTabs.getView() == null || !soundTabs.isAdded())
                     return;
                 // Selects another tab only when the pager has more than one page.
-                if (soundTabs.binding.pager.getAdapter().getCount() > 1) {
-                    soundTabs.binding.tabController.selectTab(false, true, true);
+                if (soundTabs.binding.viewPager.getAdapter().getItemCount() > 1) {
+                    soundTabs.binding.appBar.setExpanded(false, true);
                 }
                 SubTabFragment.activeAnimationCount = 0;
                 // Posting runs the action on a later message of this thread's looper, after this
@@ -106,7 +110,7 @@ public class MainScreenController {
                 // mutate() gives this icon its own drawable state, so the colour filter does not
                 // reach other users of the same drawable.
                 starItem.getIcon().mutate();
-                starItem.getIcon().setColorFilter(ColorHelper.getColor(getContext(), R.color.heart_color), PorterDuff.Mode.SRC_ATOP);
+                starItem.getIcon().setColorFilter(ContextCompat.getColor(getContext(), R.color.heart_color), PorterDuff.Mode.SRC_ATOP);
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.wzuyulmsbobyegtozjspj);
                 fabView.startAnimation(animation);
 
@@ -156,7 +160,7 @@ public class MainScreenController {
         // of coming here again.
         FavoritesFragment.soundsLoaded = false;
 
-        if (FavoritesFragment.selectedSounds.size() == 0) {
+        if (FavoritesFragment.favorites.size() == 0) {
             final EmptyFavoritesBinding binding = favoriteFragment.emptyBinding;
 
             final TextView titleText = binding.titleView;
@@ -183,13 +187,13 @@ public class MainScreenController {
 
         int colorRes;
         // The star is white unless the toolbar foreground colour is exactly black.
-        if (ColorHelper.getColor(getContext(), R.color.toolbarForeColor) != Color.BLACK) {
+        if (ContextCompat.getColor(getContext(), R.color.toolbarForeColor) != Color.BLACK) {
             colorRes = R.color.white;
         } else {
             colorRes = R.color.black;
         }
 
-        starItem.getIcon().setColorFilter(ColorHelper.getColor(getContext(), colorRes), PorterDuff.Mode.SRC_ATOP);
+        starItem.getIcon().setColorFilter(ContextCompat.getColor(getContext(), colorRes), PorterDuff.Mode.SRC_ATOP);
 
 
         // The FAB is tinted only in single pane mode, and only when both fragments are added and
@@ -200,7 +204,7 @@ public class MainScreenController {
                 PremiumHost mf = mainContentFragment.getMainFragment();
                 if (mf.isAdded() && mf.getView() != null) {
 
-                    mf.fabBinding.fab.setBackgroundTintList(ColorStateList.valueOf(ColorHelper.getColor(getContext(), R.color.shuffleFab)));
+                    mf.fabBinding.fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.shuffleFab)));
                 }
             }
         }

@@ -24,6 +24,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import android.media.MediaPlayer;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import com.android.billingclient.api.SkuDetails;
 import com.aromaticnectarineapps.jojo.R;
 
@@ -31,7 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import app.sound.player.application.main.BuildFlags;
+import app.soundboard.ui.application.main.BuildFlags;
 
 /**
  * Owns the premium state, the premium menu item, and the purchase, source, piracy and revoke
@@ -72,7 +77,7 @@ public class RemoveAdsController {
         editor.apply();
         premiumPurchased = false;
 
-        WXrVnCqmDZLW.sQpYmXQL builder = new WXrVnCqmDZLW.sQpYmXQL(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]);
 
         ConfirmDialogBinding contentBinding = (ConfirmDialogBinding) DataBindingUtil.inflate(
@@ -82,22 +87,22 @@ public class RemoveAdsController {
                 false
         );
 
-        builder.qZhTHqa(contentBinding.root);
-        builder.TptO3phzAOJnpDq9R98J(Strings.get().confirmLabel, new PurchaseClickListener(this));
+        builder.setView(contentBinding.root);
+        builder.setPositiveButton(Strings.get().confirmLabel, new PurchaseClickListener(this));
         CancelListener cancelListener = new CancelListener(this);
-        builder.qb2A2XiwTBuf5fE0.EC61f7yzzObPcuefc = cancelListener;
+        builder.setOnCancelListener(cancelListener);
 
         TextView titleView = contentBinding.titleText;
         TextView descriptionView = contentBinding.messageText;
         TextView footerView = contentBinding.footerText;
 
         titleView.setBackgroundColor(
-                KULli7qYNy8FU5BTLN.TptO3phzAOJnpDq9R98J(host.getContext(), R.color.piracy_confirmed));
+                ContextCompat.getColor(host.getContext(), R.color.piracy_confirmed));
         titleView.setText(Strings.get().revokeTitle);
         descriptionView.setText(Strings.get().revokeMessage);
         footerView.setText(Strings.get().footerText);
 
-        builder.oLxxMghvdtEDwQIPBhWY();
+        builder.show();
     }
 
     /**
@@ -111,7 +116,7 @@ public class RemoveAdsController {
 
         if (premiumPurchased) {
             SpannableString spanString = new SpannableString("Premium");
-            spanString.setSpan(new ForegroundColorSpan(KULli7qYNy8FU5BTLN.TptO3phzAOJnpDq9R98J(host.getContext(),
+            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(host.getContext(),
                     R.color.premium)), 0, spanString.length(), 0);
             premiumButton.setTitle(spanString);
         }else{
@@ -137,18 +142,18 @@ public class RemoveAdsController {
         // BlendModeColorFilter exists only from API 29. Older devices get the equivalent
         // PorterDuff SRC_ATOP filter.
         if (Build.VERSION.SDK_INT >= 29) {
-            icon.setColorFilter(new BlendModeColorFilter(KULli7qYNy8FU5BTLN.TptO3phzAOJnpDq9R98J(host.getContext(),
+            icon.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(host.getContext(),
                     R.color.premium2), BlendMode.SRC_ATOP));
         } else {
-            icon.setColorFilter(KULli7qYNy8FU5BTLN.TptO3phzAOJnpDq9R98J(host.getContext(),
+            icon.setColorFilter(ContextCompat.getColor(host.getContext(),
                     R.color.premium2), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
     public void showPurchaseDialog(){
 
-        WXrVnCqmDZLW dialog = new WXrVnCqmDZLW.sQpYmXQL(
-                this.host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]).qb2A2XiwTBuf5fE0();
+        AlertDialog dialog = new AlertDialog.Builder(
+                this.host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]).create();
 
         ConfigStrings model = Strings.get();
 
@@ -168,7 +173,7 @@ public class RemoveAdsController {
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();
 
-        dialog.WRmRAgR8pSla(binding.root);
+        dialog.setView(binding.root);
 
         TextView footer = binding.footerText;
         Button secondaryButton = binding.buttonSecondary;
@@ -214,7 +219,7 @@ public class RemoveAdsController {
                     new StringBuilder(" ")
                         .append(
                             helper.skuDetails != null ?
-                                ((SkuDetails) helper.skuDetails).qb2A2XiwTBuf5fE0() : SaleConfig.placeholder
+                                ((SkuDetails) helper.skuDetails).getPrice() : SaleConfig.placeholder
                         )
                         .append(" ").toString()
                 );
@@ -224,7 +229,7 @@ public class RemoveAdsController {
 
                 String currentPrice;
                 if(helper.skuDetails != null){
-                    currentPrice = ((SkuDetails) helper.skuDetails).qb2A2XiwTBuf5fE0();
+                    currentPrice = ((SkuDetails) helper.skuDetails).getPrice();
                 }else{
                     currentPrice = SaleConfig.placeholder;
                 }
@@ -313,7 +318,7 @@ public class RemoveAdsController {
 
             binding.summaryText.setVisibility(View.GONE);
 
-            dialog.WRmRAgR8pSla(binding.root);
+            dialog.setView(binding.root);
 
             ViewGroup view = binding.contentLayout;
             TextView tertiaryText = binding.descriptionText;
@@ -371,7 +376,7 @@ public class RemoveAdsController {
 
     public void showPiracyDialog(){
 
-        WXrVnCqmDZLW.sQpYmXQL builder = new WXrVnCqmDZLW.sQpYmXQL(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]);
 
         ConfirmDialogBinding contentBinding = (ConfirmDialogBinding) DataBindingUtil.inflate(
@@ -381,30 +386,30 @@ public class RemoveAdsController {
                 false
         );
 
-        builder.qZhTHqa(contentBinding.root);
+        builder.setView(contentBinding.root);
 
         TextView titleView = contentBinding.titleText;
         TextView descriptionView = contentBinding.messageText;
         TextView footerView = contentBinding.footerText;
 
         titleView.setBackgroundColor(
-                KULli7qYNy8FU5BTLN.TptO3phzAOJnpDq9R98J(host.getContext(), R.color.piracy_confirmed));
+                ContextCompat.getColor(host.getContext(), R.color.piracy_confirmed));
         titleView.setText(Strings.get().piracyTitle);
         descriptionView.setText(Strings.get().piracyMessage);
         footerView.setText(Strings.get().footerText);
 
-        builder.TptO3phzAOJnpDq9R98J(Strings.get().confirmLabel, null);
+        builder.setPositiveButton(Strings.get().confirmLabel, null);
 
-        builder.oLxxMghvdtEDwQIPBhWY();
+        builder.show();
     }
 
     /**
      * via must be non-null. "widget" and "timer" hide the close button, leaving the action button
      * and the positive button as the only ways out.
      */
-    public void showSourceDialog(WXrVnCqmDZLW dialog, String via) {
+    public void showSourceDialog(AlertDialog dialog, String via) {
 
-        WXrVnCqmDZLW.sQpYmXQL builder = new WXrVnCqmDZLW.sQpYmXQL(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 this.host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]
         );
 
@@ -426,9 +431,9 @@ public class RemoveAdsController {
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();
 
-        builder.qZhTHqa(binding.root);
-        builder.TptO3phzAOJnpDq9R98J(Strings.get().sourceLabel, TimerListener.DISMISS);
-        WXrVnCqmDZLW sourceDialog = builder.qb2A2XiwTBuf5fE0();
+        builder.setView(binding.root);
+        builder.setPositiveButton(Strings.get().sourceLabel, TimerListener.DISMISS);
+        AlertDialog sourceDialog = builder.create();
 
         Button widgetBtn = binding.actionButton;
 
@@ -483,25 +488,18 @@ public class RemoveAdsController {
 
         Context context = host.getContext();
 
-        // Build a player and play the confetti sound
-        mUAqjL2WtrHftch0 playerBuilder = new mUAqjL2WtrHftch0(context);
-        vhbpInFgtZq3WXV.oLxxMghvdtEDwQIPBhWY(!playerBuilder.XtvUK0r);
-        playerBuilder.XtvUK0r = true;
-        gqoarQ6dLaQ5bDRI player = new gqoarQ6dLaQ5bDRI(playerBuilder);
-        player.lXpqlNa();
-        int playerCommand = player.aAHkDB5sWR99Cq.meMtYnWo(true, player.tZUelIi4TGjM());
-        player.EgPzZ0hARUK6(true, playerCommand, gqoarQ6dLaQ5bDRI.xFvLKxIGKBJE52OnlFx0(true, playerCommand));
-        player.oLxxMghvdtEDwQIPBhWY.Cjz8wUVMNSkWYtRsjA9(new ConfettiListener(player));
-        player.P1Wq0FdBD(0);
-
-        SoundSource soundSource = new SoundSource(
-                "asset:///sound/app_files/confetti.ogg", context);
-        SoundCallback soundCallback = new SoundCallback(player);
-        ConfettiEffect effect = new ConfettiEffect();
-        effect.source = soundSource;
-        effect.callback = soundCallback;
-        effect.pending = null;
-        effect.start();
+        // Play the confetti sound once
+        try {
+            android.content.res.AssetFileDescriptor fd = context.getAssets().openFd("sound/app_files/confetti.ogg");
+            MediaPlayer player = new MediaPlayer();
+            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            fd.close();
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.prepare();
+            player.start();
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
 
         if(dialogShowing) {
             Toast.makeText(host.getContext(), Strings.get().premiumToastInDialog,

@@ -20,7 +20,11 @@ import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.aromaticnectarineapps.jojo.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -28,8 +32,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.List;
 import java.util.Objects;
 
-import soundboard.player.core.application.main.sound.SoundService;
-import soundboard.player.core.application.secondary.adapter.SoundListView;
+import app.soundboard.core.application.main.sound.SoundService;
+import app.soundboard.ui.application.secondary.adapter.SoundGridView;
 
 public class SoundDetailFragment extends BaseFragment {
 
@@ -47,7 +51,6 @@ public class SoundDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sound_detail, container, false);
 
-        fabBinding = new MainScreenController(false, getMainFragment().getFragmentManager());
         final PremiumHost mainFragment = getMainFragment();
 
         final FloatingActionButton play = mainFragment.fabBinding.fabPlay;
@@ -100,11 +103,11 @@ public class SoundDetailFragment extends BaseFragment {
             // false and the check runs again on the next view creation.
             if (LaunchConfig.maxLaunches != -1 && prefs2.getLong("launch_count", 0) > 0) {
                 Fragment existing = activity.getFragmentManager().findFragmentByTag("dialog_experience");
-                PremiumDialog.Builder mat3_dialogBuilder;
+                AlertDialog.Builder mat3_dialogBuilder;
 
                 if (existing == null) {
                     // themeIndex must be a valid index into DialogConfig.messages.
-                    mat3_dialogBuilder = new PremiumDialog.Builder(context, DialogConfig.messages[DialogConfig.themeIndex]);
+                    mat3_dialogBuilder = new AlertDialog.Builder(context, DialogConfig.themes[DialogConfig.themeIndex]);
                     final ConfigStrings strings = Strings.get();
 
                     BaseDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.aawspekbkkdpjjfermfpcdjegk, null, false);
@@ -122,7 +125,7 @@ public class SoundDetailFragment extends BaseFragment {
 
                     ColorContrast.applyTint(binding.icon.getDrawable());
 
-                    mat3_dialogBuilder.setMessage(Strings.get().dialogTitle, null);
+                    mat3_dialogBuilder.setPositiveButton(Strings.get().dialogTitle, null);
                     mat3_dialogBuilder.show();
 
                     editor2.putBoolean("shown_pressandhold", true);
@@ -137,6 +140,14 @@ public class SoundDetailFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Built once the view exists: the controller places the main screen only into a
+        // content fragment that has its view.
+        fabBinding = new MainScreenController(false, getMainFragment().getFragmentManager());
+    }
+
     public final BroadcastReceiver releaseReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -147,7 +158,7 @@ public class SoundDetailFragment extends BaseFragment {
             // fragment may be gone by the time the broadcast arrives.
             if (!destroy) {
                 if (mainFragment != null) {
-                    mainFragment.fabBinding.fabPlay.setBackgroundTintList(ColorStateList.valueOf(ColorHelper.getColor(getContext(), R.color.stopfab_stop)));
+                    mainFragment.fabBinding.fabPlay.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.stopfab_stop)));
                 }
             }
         }
@@ -155,21 +166,21 @@ public class SoundDetailFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        active = true;
+        super.onPause();
         // Keep this list in step with onStart, or a receiver stays registered or is removed twice.
-        BroadcastHelper.getInstance(getContext()).unregisterReceiver(playReceiver);
-        BroadcastHelper.getInstance(getContext()).unregisterReceiver(fabBinding.registerReceiver);
-        BroadcastHelper.getInstance(getContext()).unregisterReceiver(navigateReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(playReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(fabBinding.receiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(navigateReceiver);
     }
 
     @Override
     public void onStart() {
-        active = true;
+        super.onStart();
         // These three registrations must match the three removals in onPause. fabBinding is
         // non-null here because onCreateView runs before onStart.
-        BroadcastHelper.getInstance(getContext()).registerReceiver(playReceiver, new IntentFilter("button_pressed"));
-        BroadcastHelper.getInstance(getContext()).registerReceiver(fabBinding.registerReceiver, new IntentFilter("anim_end"));
-        BroadcastHelper.getInstance(getContext()).registerReceiver(navigateReceiver, new IntentFilter("navigate_to_folder"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(playReceiver, new IntentFilter("button_pressed"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(fabBinding.receiver, new IntentFilter("anim_end"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(navigateReceiver, new IntentFilter("navigate_to_folder"));
     }
 
     @Override
@@ -186,7 +197,7 @@ public class SoundDetailFragment extends BaseFragment {
                 if (RemoveAdsController.premiumPurchased) {
                     SoundActions.shareSound(getContext());
                 } else {
-                    mainFragment.playReceiver.showPiracyDialog(null, mainFragment.selectedType);
+                    mainFragment.playReceiver.showSourceDialog(null, mainFragment.selectedType);
                 }
                 break;
             case R.id.context_save_sound:
@@ -197,7 +208,7 @@ public class SoundDetailFragment extends BaseFragment {
                         SoundActions.saveSound(getContext());
                     }
                 } else {
-                    mainFragment.playReceiver.showPiracyDialog(null, mainFragment.selectedType);
+                    mainFragment.playReceiver.showSourceDialog(null, mainFragment.selectedType);
                 }
                 break;
             case R.id.context_set_as_ringtone:
@@ -207,7 +218,7 @@ public class SoundDetailFragment extends BaseFragment {
                         SoundActions.setAs(getContext(), mainFragment.selectedType);
                     }
                 } else {
-                    mainFragment.playReceiver.showPiracyDialog(null, "tone:" + mainFragment.selectedType);
+                    mainFragment.playReceiver.showSourceDialog(null, "tone:" + mainFragment.selectedType);
                 }
                 break;
             case R.id.context_set_as_notification:
@@ -217,7 +228,7 @@ public class SoundDetailFragment extends BaseFragment {
                         SoundActions.setAs(getContext(), mainFragment.selectedType);
                     }
                 } else {
-                    mainFragment.playReceiver.showPiracyDialog(null, "tone:" + mainFragment.selectedType);
+                    mainFragment.playReceiver.showSourceDialog(null, "tone:" + mainFragment.selectedType);
                 }
                 break;
             case R.id.context_set_as_alarm:
@@ -227,7 +238,7 @@ public class SoundDetailFragment extends BaseFragment {
                         SoundActions.setAs(getContext(), mainFragment.selectedType);
                     }
                 } else {
-                    mainFragment.playReceiver.showPiracyDialog(null, "tone:" + mainFragment.selectedType);
+                    mainFragment.playReceiver.showSourceDialog(null, "tone:" + mainFragment.selectedType);
                 }
                 break;
         }
@@ -241,11 +252,11 @@ public class SoundDetailFragment extends BaseFragment {
 
             // This branch must stay in step with onCreateContextMenu, which picks the title from
             // the same isFavorite call: a false result leads to removal here.
-            if (!FavoritesFragment.isFavorite(selected)) {
+            if (!FavoritesFragment.isNotFavorite(selected)) {
                 // Entries are matched by location, not by identity, and only the first match is
                 // removed.
                 for (int i = 0; i < FavoritesFragment.favorites.size(); i++) {
-                    if (((SoundClip) FavoritesFragment.favorites.get(i)).location.equals(selected.location)) {
+                    if (((SoundClip) FavoritesFragment.favorites.get(i)).locationName.equals(selected.locationName)) {
                         FavoritesFragment.favorites.remove(i);
                         break;
                     }
@@ -253,9 +264,9 @@ public class SoundDetailFragment extends BaseFragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
                 FavoritesFragment.saveFavorites(prefs);
-                Toast.makeText(context, Strings.get().removedFromFavorites + selected.title, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, Strings.get().removedFromFavorites + selected.decodedName, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(context, Strings.get().addedToFavorites + " - " + selected.title, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, Strings.get().addedToFavorites + " - " + selected.decodedName, Toast.LENGTH_SHORT).show();
                 FavoritesFragment.favorites.add(selected);
                 SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
                 FavoritesFragment.saveFavorites(prefs);
@@ -264,30 +275,17 @@ public class SoundDetailFragment extends BaseFragment {
             // When soundsLoaded is set, a fragment tagged "FRAG_FAV" must exist, or requireNonNull
             // throws.
             if (FavoritesFragment.soundsLoaded) {
-                FavoritesFragment fragment = (FavoritesFragment) getFragmentManager().findFragmentByTag("FRAG_FAV");
+                FavoritesFragment fragment = (FavoritesFragment) getChildFragmentManager().findFragmentByTag("FRAG_FAV");
                 Objects.requireNonNull(fragment);
                 List favorites = FavoritesFragment.favorites;
                 if (favorites != null && FavoritesFragment.soundsLoaded) {
                     if (favorites.size() != 0) {
-                        fragment.refresh();
+                        fragment.setupGrid();
                     } else {
                         // detach and attach the fragment again to rebuild its view
-                        FragmentRegistry manager = fragment.host.getOwner().getFragmentManager();
-                        TransactionRecord detachRecord = new TransactionRecord(manager);
-                        FragmentRegistry attachedManager = fragment.attachedManager;
-                        // Only the detach step checks that the fragment belongs to the owner's
-                        // manager. Detach is committed before the attach record is built.
-                        if (attachedManager != null && attachedManager != detachRecord.manager) {
-                            throw new IllegalStateException(StringUtil.builder("Cannot detach Fragment attached to a different FragmentManager. Fragment ")
-                                    .append(fragment.toString()).append(" is already attached to a FragmentManager.")
-                                    .toString());
-                        }
-                        detachRecord.addOp(new TransactionOp(6, fragment));
-                        detachRecord.commit();
-                        FragmentRegistry attachManager = fragment.host.getOwner().getFragmentManager();
-                        TransactionRecord attachRecord = new TransactionRecord(attachManager);
-                        attachRecord.addOp(new TransactionOp(7, fragment));
-                        attachRecord.commit();
+                        FragmentManager manager = fragment.getParentFragmentManager();
+                        manager.beginTransaction().detach(fragment).commit();
+                        manager.beginTransaction().attach(fragment).commit();
                     }
                 }
             }
@@ -310,12 +308,12 @@ public class SoundDetailFragment extends BaseFragment {
             String location = intent.getStringExtra("location_name");
             intent.getStringExtra("decoded_name");
 
-            getMainFragment().fabBinding.fabPlay.setBackgroundTintList(ColorStateList.valueOf(ColorHelper.getColor(getContext(), R.color.stopFab)));
+            getMainFragment().fabBinding.fabPlay.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.stopFab)));
 
             // A state of 0 means the service still has to be started. Any other state hands the
             // new location to the running service through a local broadcast.
             if (SoundService.state == 0) {
-                Intent serviceIntent = new Intent(getHostContext(), SoundService.class);
+                Intent serviceIntent = new Intent(getContext(), SoundService.class);
                 serviceIntent.setAction("app_start");
                 serviceIntent.putExtra("sound_location", location);
 
@@ -329,14 +327,14 @@ public class SoundDetailFragment extends BaseFragment {
             } else {
                 Intent broadcast = new Intent("start_sound_sv_open");
                 broadcast.putExtra("sound_location", location);
-                BroadcastHelper.getInstance(getContext()).sendBroadcast(broadcast);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcast);
             }
         }
     };
 
     @Override
     public void onDestroy() {
-        active = true;
+        super.onDestroy();
 
         fabBinding.fragmentManager = null;
         fabBinding.receiver = null;
@@ -353,7 +351,7 @@ public class SoundDetailFragment extends BaseFragment {
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
-        SoundListView listView = (SoundListView) v;
+        SoundGridView listView = (SoundGridView) v;
         SoundClip sound = (SoundClip) listView.getItemAtPosition(info.position);
         // The clicked sound is stored statically so that onContextItemSelected can read it after
         // the menu closes.
@@ -362,7 +360,7 @@ public class SoundDetailFragment extends BaseFragment {
         menu.setHeaderTitle("Select action");
         MenuInflater inflater = getActivity().getMenuInflater();
 
-        boolean isFav = FavoritesFragment.isFavorite(sound);
+        boolean isFav = FavoritesFragment.isNotFavorite(sound);
 
         // The favorites item is added before the inflated menu, so it is listed first.
         if (isFav) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,7 +25,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.shared.core.application.main.BuildFlags;
+import app.soundboard.ui.application.main.BuildFlags;
 
 /**
  * Shows one tab per sound pack. The packs are read from assets in onCreate and kept in static
@@ -42,7 +43,7 @@ public TabsFragmentBinding binding;
 public static List             allSounds;
 public static SoundPack[]      soundPacks;
 public static int              initialTab;
-public        ViewPager2.L0c0mrHiEbJ16o pageChangeCallback;
+public        ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -51,7 +52,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
     TabLayout tabs        = binding.tabLayout;
     ViewPager2 pager      = binding.viewPager;
-    SoundPagerAdapter adapter = new SoundPagerAdapter(getChildFragmentManager(), lifecycle);
+    SoundPagerAdapter adapter = new SoundPagerAdapter(getChildFragmentManager(), getLifecycle());
 
     // Tab titles follow the order of soundPacks. getItemCount returns this count, so the page
     // count equals the pack count.
@@ -63,7 +64,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
     pageChangeCallback = new PageChangeCallback(this);
     // Registered here and removed in onDestroyView. Each created view adds exactly one callback.
-    pager.wc82XeZk0aYb7wm5M9E.qb2A2XiwTBuf5fE0.add(pageChangeCallback);
+    pager.registerOnPageChangeCallback(pageChangeCallback);
 
     AppBarLayout appBar = binding.appBar;
     // Posted so tab setup runs after the app bar has been attached and laid out.
@@ -76,14 +77,14 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
     }
     else
     {
-        new TabLayoutMediator(tabs, pager, new PagerTabConfigurator(pager)).qb2A2XiwTBuf5fE0();
+        new TabLayoutMediator(tabs, pager, new PagerTabConfigurator(pager)).attach();
         for (int i = 0; i < soundPacks.length; i++)
         {
-            TabLayout.L0c0mrHiEbJ16o tabItem = tabs.leDySTxctftni(i);
+            TabLayout.Tab tabItem = tabs.getTabAt(i);
             // A pack whose icon failed to load keeps a text-only tab.
             if (tabItem != null && soundPacks[i].icon != null)
             {
-                tabItem.qb2A2XiwTBuf5fE0((Drawable) soundPacks[i].icon);
+                tabItem.setIcon((Drawable) soundPacks[i].icon);
             }
         }
     }
@@ -101,10 +102,10 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         int white = Color.parseColor("#FFFFFF");
         TabLayout tabLayout = binding.tabLayout;
         tabLayout.setSelectedTabIndicatorColor(white);
-        tabLayout.setTabTextColors(TabLayout.F36GNbSBFdXfbvLchU(white, white));
+        tabLayout.setTabTextColors(white, white);
     }
 
-    pager.qZhTHqa(initialTab, false);
+    pager.setCurrentItem(initialTab, false);
     pager.setOffscreenPageLimit(3);
 
     // A saved state means the fragment is being recreated, not launched for the first time.
@@ -121,10 +122,10 @@ public void onDestroyView()
 {
     // The callback has to be unregistered before binding is nulled, because the pager is reached
     // through binding.
-    binding.viewPager.wc82XeZk0aYb7wm5M9E.qb2A2XiwTBuf5fE0.remove(pageChangeCallback);
+    binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
     pageChangeCallback = null;
     binding = null;
-    viewDestroyed = true;
+    super.onDestroyView();
 }
 
 @Override
@@ -161,7 +162,7 @@ public void onCreate(Bundle savedInstanceState)
     for (int c = 0; c < SoundConfig.categories; c++)
     {
         String categoryName = categories.get(c);
-        String categoryPath = PathUtils.concat("sound/", categoryName);
+        String categoryPath = "sound/" + categoryName;
 
         // read all directories inside the category directory
         List<String> soundGroups = new ArrayList<String>();
@@ -226,11 +227,11 @@ public void onCreate(Bundle savedInstanceState)
             SoundClip[] list = new SoundClip[soundsList.size()];
             for (int i = 0; i < soundsList.size(); i++)
             {
-                list[i] = ViewUtils.parseSoundPath(PathBuilder.join(gPath, "/").append(soundsList.get(i)).toString());
+                list[i] = ViewUtils.parseSoundPath(gPath + "/" + soundsList.get(i));
             }
 
             // properly sort the buttons so that the same kind are spaced out
-            if (list[0].category.equals("button"))
+            if (list[0].type.equals("button"))
             {
                 // One bucket per entry in SoundConfig.buttonTypes, in the same order. A clip whose
                 // buttonType matches no entry is not added to any bucket.
@@ -275,7 +276,7 @@ public void onCreate(Bundle savedInstanceState)
             // create correct object for sound group using the cases defined below
             int         gIndex = (startG == 1) ? g - 1 : g;
             SoundGroup  sg;
-            if (list[0].category.equals("button"))
+            if (list[0].type.equals("button"))
             {
                 // The label sits at the same index in buttonLabels as the type does in
                 // buttonTypes.
@@ -323,7 +324,7 @@ public void onCreate(Bundle savedInstanceState)
         {
             for (SoundGroup group : (SoundGroup[]) pack.groups)
             {
-                allSounds.addAll(Arrays.asList((SoundClip[]) group.clips));
+                allSounds.addAll(Arrays.asList((SoundClip[]) group.items));
             }
         }
     }
@@ -333,7 +334,7 @@ public static class SoundPagerAdapter extends FragmentStateAdapter
 {
 public final List items;
 
-public SoundPagerAdapter(FragmentHostManager fm, Lifecycle lifecycle)
+public SoundPagerAdapter(FragmentManager fm, Lifecycle lifecycle)
 {
     super(fm, lifecycle);
     this.items = new ArrayList<>();

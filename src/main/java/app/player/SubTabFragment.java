@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.aromaticnectarineapps.jojo.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -31,7 +33,7 @@ public class SubTabFragment extends BaseFragment {
 
   public SubTabBinding binding;
 
-  public SubTab subTab;
+  public SoundGroup subTab;
   public static int activeAnimationCount = 0;
   public static boolean isTransitioning = false;
 
@@ -85,7 +87,7 @@ public class SubTabFragment extends BaseFragment {
     // next line.
     int tabIndex = requireArguments().getInt("tabIndex", -1);
     int subTabIndex = requireArguments().getInt("subTabIndex", -1);
-    subTab = ((SubTab[]) SoundTabsFragment.soundPacks[tabIndex].subTabs)[subTabIndex];
+    subTab = ((SoundGroup[]) SoundTabsFragment.soundPacks[tabIndex].groups)[subTabIndex];
     binding = (SubTabBinding) DataBindingUtil.inflate(inflater, R.layout.gojqdkiglhloxeecszhpfngop, null, false);
     SoundGridView soundGrid = binding.soundGrid;
 
@@ -114,7 +116,7 @@ public class SubTabFragment extends BaseFragment {
     soundGrid.setOnItemClickListener(new ItemClickListener(this));
 
     // The title is still given its text below even after it is removed here.
-    if (AppSettings.getBoolean("removeHeader", false)) {
+    if (SoundConfig.removeHeader) {
       View view = binding.root;
       LinearLayout layout = view.findViewById(R.id.linear_layout_subtab);
       layout.removeView(title);
@@ -141,7 +143,7 @@ public class SubTabFragment extends BaseFragment {
       ImageView fab = view.findViewById(R.id.button_top);
       // Replace the top button drawable
       ContextThemeWrapper context =  new ContextThemeWrapper(getContext(), (int) fab.getTag(fab.getId()));
-      fab.setImageDrawable(ResourceHelper.getDrawable(getResources(), R.drawable.jmtlfcgwlsbigdljxjzauhyrplwkr, context.getTheme()));
+      fab.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.jmtlfcgwlsbigdljxjzauhyrplwkr, context.getTheme()));
 
       // Swap pressed and default guidelines
       ConstraintLayout layout = view.findViewById(R.id.constraint_layout);
@@ -156,17 +158,15 @@ public class SubTabFragment extends BaseFragment {
           0);
       // The constraint set is applied, then detached, and a layout pass is requested so the new
       // constraints take effect.
-      cs.applyToInternal(layout, true);
-      layout.setConstraintSet(null);
-      layout.requestLayout();
+      cs.applyTo(layout);
 
-      new Thread(new TopButtonResetTask(this, view)).start();
+      new Thread(new ButtonTopRunnable(this, view)).start();
     }
   }
 
   @Override
   public void onDestroyView() {
-    called = true;
+    super.onDestroyView();
     // Make sure the adView gets removed, too.
     if (adView != null) {
       binding.adContainer.removeView(adView);
@@ -221,7 +221,7 @@ public class SubTabFragment extends BaseFragment {
                 // If only this AnimationListener is active...
                 if (activeAnimationCount - 1 == 0) {
                   // This needs at least one item; an empty array throws.
-                  if (((TabItem[]) subTab.items)[0].type.equals("text")) {
+                  if (((SoundClip[]) subTab.items)[0].type.equals("text")) {
                     // Only API level 29 redraws the grid here.
                     if (Build.VERSION.SDK_INT == 29) {
                       soundGrid.invalidateViews();
@@ -240,7 +240,7 @@ public class SubTabFragment extends BaseFragment {
 
         new Handler()
                 .post(
-                    new ShowGridTask(this, soundGrid));
+                    new DeferredTask2(this, soundGrid));
         // Each column and row starts a quarter of the animation's duration after the previous one.
         GridLayoutAnimationController controller =
             new GridLayoutAnimationController(animation, 0.25f, 0.25f);
@@ -299,7 +299,7 @@ public class SubTabFragment extends BaseFragment {
                   // Only the last hide animation to finish sends "anim_end".
                   Intent mIntent = new Intent("anim_end");
                   mIntent.putExtra("type", "normal");
-                  BroadcastHelper.getInstance(requireContext()).sendBroadcast(mIntent);
+                  LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(mIntent);
                 }
                 activeAnimationCount--;
               }
@@ -313,7 +313,7 @@ public class SubTabFragment extends BaseFragment {
 
         new Handler()
                 .post(
-                    new HideGridTask(this, soundGrid));
+                    new DeferredTask2(this, soundGrid));
 
         TextView title = binding.title;
         Animation a = new AlphaAnimation(1, 0);

@@ -32,26 +32,26 @@ public class TemplateAdListener extends AdListener {
                 // Kind 0 only marks the holder for retry, and only while it is still reachable;
                 // the holder performs the reload itself.
                 if(loadAdError.getCode() == 0 && this.size.equals("medium") && ((WeakReference) this.owner).get() != null) {
-                    ((NativeAdHolder)((WeakReference) this.owner).get()).retryPending = true;
-                    ((NativeAdHolder)((WeakReference) this.owner).get()).templateSize = "small";
+                    ((SoundListFragment)((WeakReference) this.owner).get()).pendingRefresh = true;
+                    ((SoundListFragment)((WeakReference) this.owner).get()).adSize = "small";
                 }
                 else {
                     // A holder that has already been collected leaves the view untouched.
                     if(((WeakReference) this.owner).get() != null){
-                        this.templateView.qb2A2XiwTBuf5fE0();
+                        this.templateView.destroyNativeAd();
                     }
                 }
                 super.onAdFailedToLoad(loadAdError);
                 return;
             default:
                 if (loadAdError.getCode() == 0 && this.size.equals("medium")) {
-                    NativeAdPanel panel = (NativeAdPanel) this.owner;
-                    panel.templateSize = "small";
+                    FavoritesFragment panel = (FavoritesFragment) this.owner;
+                    panel.sizeClass = "small";
                     // new Handler() binds to the calling thread's Looper, so this must run on a
                     // thread that has one.
-                    new Handler().post(new AdRetryTask(panel));
+                    new Handler().post(new SetupRunnable(panel));
                 } else {
-                    this.templateView.qb2A2XiwTBuf5fE0();
+                    this.templateView.destroyNativeAd();
                 }
                 super.onAdFailedToLoad(loadAdError);
                 return;
@@ -64,16 +64,16 @@ public class TemplateAdListener extends AdListener {
             case 0:
                 // The holder may be gone by the time the load finishes; then the flag is not set.
                 if(((WeakReference) this.owner).get() != null){
-                    ((NativeAdHolder)((WeakReference) this.owner).get()).adLoaded = true;
+                    ((SoundListFragment)((WeakReference) this.owner).get()).adLoaded = true;
                 }
                 return;
             default:
-                ((NativeAdPanel) this.owner).adLoaded = true;
+                ((FavoritesFragment) this.owner).adShown = true;
                 return;
         }
     }
 
-    public TemplateAdListener(String str, NativeAdPanel panel, TemplateView templateView) {
+    public TemplateAdListener(String str, FavoritesFragment panel, TemplateView templateView) {
         this.kind = 1;
         this.size = str;
         this.owner = panel;

@@ -3,6 +3,7 @@ package app.player;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;

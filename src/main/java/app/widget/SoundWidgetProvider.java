@@ -16,10 +16,10 @@ import com.aromaticnectarineapps.jojo.R;
 
 import app.soundboard.core.application.main.sound.SoundService;
 
-import app.player.ColorHelper;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.player.ViewUtils;
 import app.player.ColorContrast;
-import app.player.BroadcastHelper;
 
 /**
  * Home-screen widget that plays a sound when tapped. Each widget's settings live in the "prefs"
@@ -69,7 +69,7 @@ public class SoundWidgetProvider extends AppWidgetProvider {
         	String path = extras.getString("com.aromaticnectarineapps.jojo.soundfile");
         	// With no running service, start it with the sound path. With one running, the path is
         	// broadcast to it instead.
-        	if(SoundService.runningCount == 0) {
+        	if(SoundService.state == 0) {
         		Intent i = new Intent(context, SoundService.class);
         		i.setAction("widget_start");
         		i.putExtra("sound_location", path);
@@ -85,7 +85,7 @@ public class SoundWidgetProvider extends AppWidgetProvider {
         		// The service is already running, so hand the sound over to it
         		Intent bcs = new Intent("start_sound_sv_open");
         		bcs.putExtra("sound_location", path);
-        		BroadcastHelper.getInstance(context).sendBroadcast(bcs);
+        		LocalBroadcastManager.getInstance(context).sendBroadcast(bcs);
         	}
         }
     }
@@ -95,7 +95,7 @@ public class SoundWidgetProvider extends AppWidgetProvider {
 	 */
 	public static int getSoundColor(Context context, SharedPreferences prefs, int appWidgetId) {
 		return prefs.getInt("appwidget_sound_color_" + appWidgetId,
-				ColorHelper.getColor(context, R.color.black));
+				ContextCompat.getColor(context, R.color.black));
 	}
 	
 	public static String getSoundTitle(SharedPreferences prefs, int appWidgetId) {
@@ -172,13 +172,13 @@ public class SoundWidgetProvider extends AppWidgetProvider {
 			views = new RemoteViews(context.getPackageName(), R.layout.widget_image_text);
 			final String soundTitle = getSoundTitle(prefs, appWidgetId);
 			final int soundColor = getSoundColor(context, prefs, appWidgetId);
-			views.setTextViewText(com.unity3d.ads.R.id.text, soundTitle);
+			views.setTextViewText(R.id.text, soundTitle);
 			views.setInt(R.id.imagetext_layout, "setBackgroundColor", soundColor);
 			try {
 				String imagePath = ViewUtils.soundToImagePath(location.toString()).split("file:///android_asset/sound/")[1];
 				Bitmap image = BitmapFactory.decodeStream(context.getAssets().open(imagePath));
 				views.setImageViewBitmap(R.id.image, image);
-				views.setInt(com.unity3d.ads.R.id.text, "setTextColor", ColorContrast.textColorFor(soundColor));
+				views.setInt(R.id.text, "setTextColor", ColorContrast.textColorFor(soundColor));
 				views.setOnClickPendingIntent(R.id.imagetext_layout, clickPendingIntent);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -1,0 +1,38 @@
+package app.player;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Runs on its own thread after a button cell was pressed: waits a moment, then puts the button's
+ * top back up on the UI thread (DeferredTask2 for the favorites, AdLoadTask for a sub tab).
+ */
+public class ButtonTopRunnable implements Runnable {
+    public final Fragment fragment;
+    public final Runnable reset;
+
+    public ButtonTopRunnable(FavoritesFragment fragment, View view) {
+        this.fragment = fragment;
+        this.reset = new DeferredTask2(fragment, view);
+    }
+
+    public ButtonTopRunnable(SubTabFragment fragment, View view) {
+        this.fragment = fragment;
+        this.reset = new AdLoadTask(fragment, view);
+    }
+
+    @Override
+    public void run() {
+        try {
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(reset);
+        }
+    }
+}

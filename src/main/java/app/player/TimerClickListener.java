@@ -1,0 +1,52 @@
+package app.player;
+
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.aromaticnectarineapps.jojo.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Two buttons in one class: kind 0 is the loop button, which toggles the "loop" preference and its
+ * colour; kind 1 is the close button of the source dialog.
+ */
+public class TimerClickListener implements View.OnClickListener {
+    public final int kind;
+    public PremiumHost host;
+    public SharedPreferences prefs;
+    public FloatingActionButton loop;
+    public SharedPreferences.Editor editor;
+    public ColorStateList loopTint;
+    public AlertDialog sourceDialog;
+
+    public TimerClickListener(PremiumHost host, SharedPreferences prefs, FloatingActionButton loop, SharedPreferences.Editor editor) {
+        this.kind = 0;
+        this.host = host;
+        this.prefs = prefs;
+        this.loop = loop;
+        this.editor = editor;
+        // The tint the loop button shows while looping is on.
+        this.loopTint = ColorStateList.valueOf(ContextCompat.getColor(host.requireContext(), R.color.stopFab));
+    }
+
+    public TimerClickListener(RemoveAdsController controller, AlertDialog parent, AlertDialog sourceDialog, String via) {
+        this.kind = 1;
+        this.sourceDialog = sourceDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1) {
+            sourceDialog.dismiss();
+            return;
+        }
+        boolean doLoop = !prefs.getBoolean("loop", false);
+        editor.putBoolean("loop", doLoop).apply();
+        loop.setBackgroundTintList(doLoop ? loopTint
+                : ColorStateList.valueOf(ContextCompat.getColor(host.requireContext(), R.color.stopfab_stop)));
+    }
+}

@@ -1,0 +1,66 @@
+package app.soundboard.ui.application.main;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.ContextMenu;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.aromaticnectarineapps.jojo.R;
+import com.google.android.material.navigation.NavigationView;
+
+import app.player.PremiumHost;
+import app.player.SoundDetailFragment;
+
+/**
+ * The launcher activity: the main fragment (PremiumHost, toolbar and player buttons) over the main
+ * content (SoundDetailFragment, which places the sound tabs), and the navigation drawer.
+ */
+public class BuildFlags extends AppCompatActivity {
+    public static boolean DEBUG = false;
+    public static boolean sortPacks = false;
+    public static boolean testMode = false;
+
+    public MainBinding mainBinding;
+
+    /** The activity's views that other classes reach. */
+    public static class MainBinding {
+        public final NavigationView navigationView;
+
+        public MainBinding(AppCompatActivity activity) {
+            navigationView = activity.findViewById(R.id.navigation_view);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        mainBinding = new MainBinding(this);
+        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        if (savedInstanceState == null) {
+            // Counted once per launch; the press-and-hold hint and the rate dialog read it.
+            prefs.edit().putLong("launch_count", prefs.getLong("launch_count", 0) + 1).apply();
+            // The main fragment first: the content fragment's view reads its buttons.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_host, new PremiumHost(), "FRAG_MAIN_FRAGMENT")
+                    .add(R.id.main_content, new SoundDetailFragment(), "FRAG_MAIN_CONTENT")
+                    .commit();
+        }
+    }
+
+    public PremiumHost getPremiumHost() {
+        return (PremiumHost) getSupportFragmentManager().findFragmentByTag("FRAG_MAIN_FRAGMENT");
+    }
+
+    /** The sound grids' long-press menu is built by the main content fragment. */
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        Fragment content = getSupportFragmentManager().findFragmentByTag("FRAG_MAIN_CONTENT");
+        if (content != null) {
+            content.onCreateContextMenu(menu, v, menuInfo);
+        }
+    }
+}
