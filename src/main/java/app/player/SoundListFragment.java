@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,8 @@ public class SoundListFragment extends BaseFragment {
         super.onResume();
         paused = false;
         currentTab = tabIndex;
+        // The page's native ad loads while a refresh is pending: first shown, or a retry in small.
+        new Handler().post(new AdLoadTask(this, new Random()));
     }
 
     @Override
