@@ -7,13 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs on its own thread after a button cell was pressed: waits a moment, then puts the button's
- * top back up on the UI thread (DeferredTask2 for the favorites, AdLoadTask for a sub tab).
+ * top back up on the UI thread (DeferredTask2 for the favorites or the search results, AdLoadTask
+ * for a sub tab).
  */
 public class ButtonTopRunnable implements Runnable {
     public final Fragment fragment;
     public final Runnable reset;
 
-    public ButtonTopRunnable(FavoritesFragment fragment, View view) {
+    public ButtonTopRunnable(BaseFragment fragment, View view) {
         this.fragment = fragment;
         this.reset = new DeferredTask2(fragment, view);
     }

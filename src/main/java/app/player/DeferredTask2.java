@@ -63,9 +63,9 @@ public final class DeferredTask2 implements Runnable {
         this.argument = message;
     }
 
-    public DeferredTask2(FavoritesFragment favoritesFragment, View view) {
+    public DeferredTask2(BaseFragment buttonFragment, View view) {
         this.variant = 5;
-        this.receiver = favoritesFragment;
+        this.receiver = buttonFragment;
         this.argument = view;
     }
 
@@ -136,7 +136,7 @@ public final class DeferredTask2 implements Runnable {
                 return;
             }
             case 5: {
-                BaseFragment baseFragment = (FavoritesFragment) this.receiver;
+                BaseFragment baseFragment = (BaseFragment) this.receiver;
                 View view = (View) this.argument;
                 List list = FavoritesFragment.favorites;
                 Objects.requireNonNull(baseFragment);

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 
 import com.aromaticnectarineapps.jojo.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -58,6 +60,31 @@ public class PremiumHost extends BaseFragment {
         MainScreenController controller = getLayout().fabBinding;
         controller.starItem = menu.findItem(R.id.action_favorites);
         controller.fabView = fabBinding.fab;
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        controller.searchView = (SearchView) searchItem.getActionView();
+        // Search takes the main place while the action is expanded; the screen that was there is
+        // only hidden, and comes back when it collapses.
+        searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                FragmentManager manager = getLayout().fabBinding.getFragmentManager();
+                SearchFragment search = new SearchFragment();
+                search.searchMenuItem = item;
+                SearchFragment.enabled = true;
+                manager.beginTransaction().hide(manager.findFragmentById(R.id.fragment_place_main))
+                        .add(R.id.fragment_place_main, search, "FRAG_SEARCH").commit();
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                FragmentManager manager = getLayout().fabBinding.getFragmentManager();
+                SearchFragment.enabled = false;
+                manager.beginTransaction().remove(manager.findFragmentByTag("FRAG_SEARCH"))
+                        .show(manager.findFragmentByTag(FavoritesFragment.soundsLoaded ? "FRAG_FAV" : "FRAG_MAIN")).commit();
+                return true;
+            }
+        });
     }
 
     @Override
