@@ -46,6 +46,7 @@ public class PremiumHost extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_premium_host, container, false);
         fabBinding = new FabBinding(view);
+        playReceiver = new RemoveAdsController(this);
         ((AppCompatActivity) requireActivity()).setSupportActionBar((Toolbar) view.findViewById(R.id.toolbar));
         setHasOptionsMenu(true);
         fabBinding.fab.setOnClickListener(new ActionClickListener(this));

@@ -1,8 +1,22 @@
 package app.player;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
 import androidx.fragment.app.DialogFragment;
 
-/** The dialog that asks for a rating. */
+/** The dialog that asks for a rating; its button starts the in-app review (ActionClickListener). */
 public class RateDialog extends DialogFragment {
     public static int dialogStyle = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Button rateButton = new Button(requireContext());
+        rateButton.setText("Rate");
+        rateButton.setOnClickListener(new ActionClickListener(this));
+        return rateButton;
+    }
 }

@@ -6,12 +6,16 @@ import android.view.ContextMenu;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.aromaticnectarineapps.jojo.R;
 import com.google.android.material.navigation.NavigationView;
 
+import app.player.LaunchConfig;
 import app.player.PremiumHost;
+import app.player.RateDialog;
+import app.player.SaleConfig;
 import app.player.SoundDetailFragment;
 
 /**
@@ -39,7 +43,15 @@ public class BuildFlags extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mainBinding = new MainBinding(this);
+        // The drawer's premium item opens the purchase dialog.
+        mainBinding.navigationView.setNavigationItemSelectedListener(item -> {
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawers();
+            getPremiumHost().playReceiver.showPurchaseDialog();
+            return true;
+        });
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        // -1: no sale deadline saved yet.
+        SaleConfig.saleTime = prefs.getLong("sale_time", -1);
         if (savedInstanceState == null) {
             // Counted once per launch; the press-and-hold hint and the rate dialog read it.
             prefs.edit().putLong("launch_count", prefs.getLong("launch_count", 0) + 1).apply();
@@ -48,6 +60,12 @@ public class BuildFlags extends AppCompatActivity {
                     .add(R.id.main_host, new PremiumHost(), "FRAG_MAIN_FRAGMENT")
                     .add(R.id.main_content, new SoundDetailFragment(), "FRAG_MAIN_CONTENT")
                     .commit();
+            // From the maxLaunches-th launch on, a rating is asked for until the rate button was
+            // pressed.
+            if (LaunchConfig.maxLaunches != -1 && prefs.getLong("launch_count", 0) >= LaunchConfig.maxLaunches
+                    && !prefs.getBoolean("dont_show_rate", false)) {
+                new RateDialog().show(getSupportFragmentManager(), "dialog_experience");
+            }
         }
     }
 
