@@ -74,6 +74,8 @@ public class PremiumTest {
         assertNull(activity.getPremiumHost().playReceiver.billingHelper.skuDetails);
         assertFalse(RemoveAdsController.premiumPurchased);
         assertFalse(prefs().getBoolean("removedAds", false));
+        assertEquals("Get premium", activity.mainBinding.navigationView.getMenu()
+                .findItem(R.id.menuitem_premium).getTitle().toString());
     }
 
     @Test
