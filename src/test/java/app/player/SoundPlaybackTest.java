@@ -43,11 +43,15 @@ public class SoundPlaybackTest {
     BuildFlags activity;
     ServiceController<SoundService> service;
 
-    @Before
-    public void setUp() {
-        // The player knows an asset by its offset in the apk; every sample asset is a 1 s sound.
+    /** The player knows an asset by its offset in the apk; every sample asset is a 1 s sound. */
+    static void knowAssets() {
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Before
+    public void setUp() {
+        knowAssets();
         screen = Robolectric.buildActivity(BuildFlags.class).setup();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         activity = screen.get();
