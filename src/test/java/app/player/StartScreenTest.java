@@ -106,8 +106,9 @@ public class StartScreenTest {
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // Button cells take one of each colour per round, the most frequent colour (red) first.
         assertEquals(List.of("tab Basics", "tab Buttons",
-                "header BUTTONS", "cell button CLAP", "cell button BOOM",
+                "header BUTTONS", "cell button BOOM", "cell button CLAP", "cell button ZAP",
                 "cell borderless DING"), screen(activity));
     }
 }
