@@ -251,7 +251,7 @@ public class SoundDetailFragment extends BaseFragment {
             Context context = getContext();
 
             // This branch must stay in step with onCreateContextMenu, which picks the title from
-            // the same isFavorite call: a false result leads to removal here.
+            // the same isNotFavorite call: a false result leads to removal here.
             if (!FavoritesFragment.isNotFavorite(selected)) {
                 // Entries are matched by location, not by identity, and only the first match is
                 // removed.

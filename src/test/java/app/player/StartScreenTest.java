@@ -45,6 +45,26 @@ public class StartScreenTest {
         return activity;
     }
 
+    /**
+     * Robolectric draws no frames, so the frames are drawn here, each at the clock's time, idling
+     * the looper between them: the grids' layout animations run over them. Returns the last one.
+     */
+    static Bitmap drawFrames(BuildFlags activity, int frames) throws Exception {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+        attachInfo.setAccessible(true);
+        Object info = attachInfo.get(window);
+        Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+        drawingTime.setAccessible(true);
+        for (int frame = 0; frame < frames; frame++) {
+            drawingTime.setLong(info, SystemClock.uptimeMillis());
+            window.draw(new Canvas(bitmap));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        return bitmap;
+    }
+
     /** Tab titles, then each shown page's group headers and cells, in screen order. */
     static List<String> screen(BuildFlags activity) {
         List<String> lines = new ArrayList<>();
@@ -82,20 +102,7 @@ public class StartScreenTest {
         for (String line : first) {
             System.out.println(line);
         }
-        View window = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        // Robolectric draws no frames, so the frames are drawn here, each at the clock's time: the
-        // cells' entry animations run over them, and the picture is the last one.
-        Field attachInfo = View.class.getDeclaredField("mAttachInfo");
-        attachInfo.setAccessible(true);
-        Object info = attachInfo.get(window);
-        Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
-        drawingTime.setAccessible(true);
-        for (int frame = 0; frame < 40; frame++) {
-            drawingTime.setLong(info, SystemClock.uptimeMillis());
-            window.draw(new Canvas(bitmap));
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
+        Bitmap bitmap = drawFrames(activity, 40);
         try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
