@@ -39,15 +39,23 @@ public class BuildFlags extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mainBinding = new MainBinding(this);
-        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         if (savedInstanceState == null) {
-            // Counted once per launch; the press-and-hold hint and the rate dialog read it.
-            prefs.edit().putLong("launch_count", prefs.getLong("launch_count", 0) + 1).apply();
             // The main fragment first: the content fragment's view reads its buttons.
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.main_host, new PremiumHost(), "FRAG_MAIN_FRAGMENT")
                     .add(R.id.main_content, new SoundDetailFragment(), "FRAG_MAIN_CONTENT")
                     .commit();
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            // Counted once per launch, after the screen was built: the press-and-hold hint and the
+            // rate dialog read the launches before this one.
+            SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+            prefs.edit().putLong("launch_count", prefs.getLong("launch_count", 0) + 1).apply();
         }
     }
 
