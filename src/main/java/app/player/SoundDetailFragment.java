@@ -106,7 +106,7 @@ public class SoundDetailFragment extends BaseFragment {
                 AlertDialog.Builder mat3_dialogBuilder;
 
                 if (existing == null) {
-                    // themeIndex must be a valid index into DialogConfig.messages.
+                    // themeIndex must be a valid index into DialogConfig.themes.
                     mat3_dialogBuilder = new AlertDialog.Builder(context, DialogConfig.themes[DialogConfig.themeIndex]);
                     final ConfigStrings strings = Strings.get();
 
