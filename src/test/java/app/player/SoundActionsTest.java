@@ -160,6 +160,12 @@ public class SoundActionsTest {
             assertTrue(upsell.isShowing());
             upsell.dismiss();
         }
+        // The upsell's action button opens the purchase dialog, which grants nothing by itself.
+        choose(activity, R.id.context_save_sound);
+        Dialog upsell = ShadowDialog.getLatestDialog();
+        upsell.findViewById(R.id.action_button).performClick();
+        assertFalse(upsell.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(RemoveAdsController.premiumPurchased);
         assertTrue(MediaStoreProvider.inserted.isEmpty());
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
