@@ -106,7 +106,7 @@ public class SoundDetailFragment extends BaseFragment {
                 AlertDialog.Builder mat3_dialogBuilder;
 
                 if (existing == null) {
-                    // themeIndex must be a valid index into DialogConfig.messages.
+                    // themeIndex must be a valid index into DialogConfig.themes.
                     mat3_dialogBuilder = new AlertDialog.Builder(context, DialogConfig.themes[DialogConfig.themeIndex]);
                     final ConfigStrings strings = Strings.get();
 
@@ -251,7 +251,7 @@ public class SoundDetailFragment extends BaseFragment {
             Context context = getContext();
 
             // This branch must stay in step with onCreateContextMenu, which picks the title from
-            // the same isFavorite call: a false result leads to removal here.
+            // the same isNotFavorite call: a false result leads to removal here.
             if (!FavoritesFragment.isNotFavorite(selected)) {
                 // Entries are matched by location, not by identity, and only the first match is
                 // removed.

@@ -53,19 +53,28 @@ public class BuildFlags extends AppCompatActivity {
         // -1: no sale deadline saved yet.
         SaleConfig.saleTime = prefs.getLong("sale_time", -1);
         if (savedInstanceState == null) {
-            // Counted once per launch; the press-and-hold hint and the rate dialog read it.
-            prefs.edit().putLong("launch_count", prefs.getLong("launch_count", 0) + 1).apply();
             // The main fragment first: the content fragment's view reads its buttons.
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.main_host, new PremiumHost(), "FRAG_MAIN_FRAGMENT")
                     .add(R.id.main_content, new SoundDetailFragment(), "FRAG_MAIN_CONTENT")
                     .commit();
             // From the maxLaunches-th launch on, a rating is asked for until the rate button was
-            // pressed.
-            if (LaunchConfig.maxLaunches != -1 && prefs.getLong("launch_count", 0) >= LaunchConfig.maxLaunches
+            // pressed. launch_count holds the launches before this one (it is counted in onPostCreate).
+            if (LaunchConfig.maxLaunches != -1 && prefs.getLong("launch_count", 0) + 1 >= LaunchConfig.maxLaunches
                     && !prefs.getBoolean("dont_show_rate", false)) {
                 new RateDialog().show(getSupportFragmentManager(), "dialog_experience");
             }
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            // Counted once per launch, after the screen was built: the press-and-hold hint and the
+            // rate dialog read the launches before this one.
+            SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+            prefs.edit().putLong("launch_count", prefs.getLong("launch_count", 0) + 1).apply();
         }
     }
 
