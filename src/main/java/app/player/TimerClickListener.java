@@ -20,7 +20,6 @@ public class TimerClickListener implements View.OnClickListener {
     public SharedPreferences prefs;
     public FloatingActionButton loop;
     public SharedPreferences.Editor editor;
-    public ColorStateList loopTint;
     public AlertDialog sourceDialog;
 
     public TimerClickListener(PremiumHost host, SharedPreferences prefs, FloatingActionButton loop, SharedPreferences.Editor editor) {
@@ -29,8 +28,6 @@ public class TimerClickListener implements View.OnClickListener {
         this.prefs = prefs;
         this.loop = loop;
         this.editor = editor;
-        // The tint the loop button shows while looping is on.
-        this.loopTint = ColorStateList.valueOf(ContextCompat.getColor(host.requireContext(), R.color.stopFab));
     }
 
     public TimerClickListener(RemoveAdsController controller, AlertDialog parent, AlertDialog sourceDialog, String via) {
@@ -46,7 +43,8 @@ public class TimerClickListener implements View.OnClickListener {
         }
         boolean doLoop = !prefs.getBoolean("loop", false);
         editor.putBoolean("loop", doLoop).apply();
-        loop.setBackgroundTintList(doLoop ? loopTint
-                : ColorStateList.valueOf(ContextCompat.getColor(host.requireContext(), R.color.stopfab_stop)));
+        // The loop button keeps its own colour (stopFab) while looping is on.
+        loop.setBackgroundTintList(ColorStateList.valueOf(
+                ContextCompat.getColor(host.requireContext(), doLoop ? R.color.stopFab : R.color.stopfab_stop)));
     }
 }

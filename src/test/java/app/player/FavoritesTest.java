@@ -44,9 +44,7 @@ public class FavoritesTest {
     public void reset() throws Exception {
         // The favorites, the screen flags and the broadcast manager (with the receivers of earlier
         // tests' activities) are static: a test starts from a new process's state.
-        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        broadcasts.setAccessible(true);
-        broadcasts.set(null, null);
+        SoundPlaybackTest.freshBroadcasts();
         FavoritesFragment.favorites = null;
         FavoritesFragment.soundsLoaded = false;
         FavoritesFragment.runningAnimations = 0;
