@@ -33,7 +33,14 @@ public class ButtonTopRunnable implements Runnable {
         }
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(reset);
+            activity.runOnUiThread(this::resetIfAdded);
+        }
+    }
+
+    /** On the UI thread: a fragment that was removed meanwhile gets no reset. */
+    private void resetIfAdded() {
+        if (fragment.isAdded()) {
+            reset.run();
         }
     }
 }

@@ -12,5 +12,7 @@ public class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The close button closes the screen it is on.
+        host.requireActivity().finish();
     }
 }

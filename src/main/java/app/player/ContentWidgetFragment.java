@@ -25,4 +25,11 @@ public class ContentWidgetFragment extends BaseFragment {
         // tabs into this fragment's fragment_place_main.
         new MainScreenController(true, getParentFragmentManager());
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The mode is static: the main screen, still open behind, goes back to single pane.
+        MainScreenController.isDualPane = false;
+    }
 }

@@ -68,7 +68,7 @@ public class RemoveAdsController {
 
     /**
      * Writes false to the same "prefs" keys that grantPremium sets to true, then clears the static
-     * flag.
+     * flag and retitles the menu item.
      */
     public void revokePremium(){
         SharedPreferences.Editor editor = host.getContext().getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
@@ -76,6 +76,7 @@ public class RemoveAdsController {
         editor.putBoolean("playInBackground", false);
         editor.apply();
         premiumPurchased = false;
+        updateMenuItem();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 host.getContext(), DialogConfig.themes[DialogConfig.themeIndex]);

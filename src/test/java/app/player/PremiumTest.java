@@ -95,6 +95,8 @@ public class PremiumTest {
         ShadowLooper.idleMainLooper();
         assertFalse(RemoveAdsController.premiumPurchased);
         assertFalse(prefs().getBoolean("removedAds", false));
+        assertEquals("Get premium", activity.mainBinding.navigationView.getMenu()
+                .findItem(R.id.menuitem_premium).getTitle().toString());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.message_text) != null);
@@ -102,10 +104,12 @@ public class PremiumTest {
 
     @Test
     public void rateDialogShowsFromMaxLaunchesAndItsButtonRequestsTheReview() {
-        assertNull(StartScreenTest.launch().getSupportFragmentManager().findFragmentByTag("dialog_experience"));
+        assertNull(StartScreenTest.launch().getFragmentManager().findFragmentByTag("dialog_experience"));
         prefs().edit().putLong("launch_count", LaunchConfig.maxLaunches - 1).apply();
         BuildFlags activity = StartScreenTest.launch();
-        RateDialog rateDialog = (RateDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog_experience");
+        RateDialog rateDialog = (RateDialog) activity.getFragmentManager().findFragmentByTag("dialog_experience");
+        // The press-and-hold hint holds back while the rate dialog shows.
+        assertFalse(prefs().getBoolean("shown_pressandhold", false));
         rateDialog.getView().performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(prefs().getBoolean("dont_show_rate", false));

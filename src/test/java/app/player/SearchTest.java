@@ -93,9 +93,13 @@ public class SearchTest {
     }
 
     @Test
-    public void theStarClosesSearchAndBringsBackTheTabs() {
-        search("b");
+    public void theStarClosesSearchAndBringsBackTheTabs() throws Exception {
+        SoundGridView grid = search("b").binding.buttonContainer;
+        // A button result was pressed: its reset is queued when the star closes search, and dropped.
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        Thread.sleep(300);
         activity.getPremiumHost().getLayout().fabBinding.handleBack();
+        screens().executePendingTransactions();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(screens().findFragmentByTag("FRAG_SEARCH"));
         assertTrue(screens().findFragmentByTag("FRAG_MAIN").isVisible());

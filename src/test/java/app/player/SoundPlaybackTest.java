@@ -161,6 +161,12 @@ public class SoundPlaybackTest {
     }
 
     @Test
+    public void closeButtonClosesTheScreen() {
+        activity.findViewById(R.id.close_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void shufflePressesASoundOfTheCurrentPage() {
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);

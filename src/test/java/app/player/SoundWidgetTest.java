@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.soundboard.core.application.main.sound.SoundService;
+import app.soundboard.ui.application.main.BuildFlags;
 import app.soundboard.ui.application.secondary.adapter.SoundGridView;
 import app.widget.SoundWidgetConfigActivity;
 import app.widget.SoundWidgetProvider;
@@ -76,6 +77,18 @@ public class SoundWidgetTest {
         assertTrue(screen.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
         assertEquals(id, shadowOf(screen.get()).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+    }
+
+    @Test
+    public void theOpenMainScreenWorksAfterAWidgetWasConfigured() {
+        BuildFlags main = StartScreenTest.launch();
+        Intent configure = new Intent(context, SoundWidgetConfigActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Robolectric.buildActivity(SoundWidgetConfigActivity.class, configure).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        main.getPremiumHost().getLayout().fabBinding.handleBack();
+        main.findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test

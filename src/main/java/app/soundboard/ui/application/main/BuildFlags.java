@@ -62,7 +62,7 @@ public class BuildFlags extends AppCompatActivity {
             // pressed. launch_count holds the launches before this one (it is counted in onPostCreate).
             if (LaunchConfig.maxLaunches != -1 && prefs.getLong("launch_count", 0) + 1 >= LaunchConfig.maxLaunches
                     && !prefs.getBoolean("dont_show_rate", false)) {
-                new RateDialog().show(getSupportFragmentManager(), "dialog_experience");
+                new RateDialog().show(getFragmentManager(), "dialog_experience");
             }
         }
     }
