@@ -52,7 +52,7 @@ class QuintKeyDecoder {
 }
 
 // The classes below stand in for the ads SDK and library internals that TaskRunnable's other
-// cases run on (gaps/ads-misc.md): called members only. No ad service is reached here.
+// cases run on: called members only. No ad service is reached here.
 
 // Stands in for appcompat's package-private DropDownListView (its hover-resolve state).
 class StatefulView {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.aromaticnectarineapps.jojo.R;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -22,8 +23,6 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Random;
 
-import androidx.core.content.res.ResourcesCompat;
-
 import app.soundboard.ui.application.main.BuildFlags;
 import app.soundboard.ui.application.secondary.adapter.SoundGridView;
 
@@ -34,7 +33,7 @@ public final class AdLoadTask implements Runnable {
     /**
      * The types of payload and extra depend on taskKind: 0 is PlaybackRequest and
      * PlaybackListener, 1 is Player and Session, 2 is Holder and Dispatcher, 3 is
-     * FavoritesFragment and SoundGridView, 4 is TransitionHost and View, 5 is SoundListFragment and
+     * FavoritesFragment and SoundGridView, 4 is SubTabFragment and View, 5 is SoundListFragment and
      * Random. The casts in run() rely on this pairing, which only the constructors set.
      */
     public final Object payload;
@@ -56,7 +55,7 @@ public final class AdLoadTask implements Runnable {
             case 1: {
                 Player player = (Player) this.payload;
                 SeekMap session = (SeekMap) this.extra;
-                // When headers are present the player gets a StaticSession, but the duration below
+                // When headers are present the player gets an unseekable SeekMapImpl, but the duration below
                 // is still read from the passed session.
                 player.session = player.headers == null ? session
                         : new SeekMapImpl(-9223372036854775807L, 0);

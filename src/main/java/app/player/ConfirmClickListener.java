@@ -7,11 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 /** The purchase dialog's buy button: starts the store's purchase flow; the dialog stays open. */
 public class ConfirmClickListener implements View.OnClickListener {
     public final RemoveAdsController controller;
-    public final AlertDialog dialog;
 
     public ConfirmClickListener(RemoveAdsController controller, AlertDialog dialog) {
         this.controller = controller;
-        this.dialog = dialog;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.player;
 
+import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.GridView;
@@ -7,13 +8,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.aromaticnectarineapps.jojo.R;
 
 import java.util.List;
 import java.util.Objects;
-
-import androidx.core.content.res.ResourcesCompat;
 
 import app.soundboard.ui.application.secondary.adapter.SoundGridView;
 
@@ -84,7 +84,7 @@ public final class DeferredTask2 implements Runnable {
                     playbackLoop.deliverMessage(message);
                     return;
                 } catch (PlaybackFailureException e) {
-                    android.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             }

@@ -3,11 +3,9 @@ package app.player;
 /** Runs after premium was granted: the host's menu is built again, so the premium state shows. */
 public class DelayedRunnable implements Runnable {
     public final PremiumHost host;
-    public final int kind;
 
     public DelayedRunnable(PremiumHost host, int kind) {
         this.host = host;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,14 @@ package app.player;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.TypedArray;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
 import android.os.VibrationEffect;
@@ -24,14 +26,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import android.media.MediaPlayer;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.SkuDetails;
 import com.aromaticnectarineapps.jojo.R;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
@@ -491,14 +492,14 @@ public class RemoveAdsController {
 
         // Play the confetti sound once
         try {
-            android.content.res.AssetFileDescriptor fd = context.getAssets().openFd("sound/app_files/confetti.ogg");
+            AssetFileDescriptor fd = context.getAssets().openFd("sound/app_files/confetti.ogg");
             MediaPlayer player = new MediaPlayer();
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             fd.close();
             player.setOnCompletionListener(MediaPlayer::release);
             player.prepare();
             player.start();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

@@ -8,11 +8,9 @@ import androidx.appcompat.app.AlertDialog;
 /** The purchase dialog's share button: shares the app's store page. Premium stays as it is. */
 public class ShareClickListener implements View.OnClickListener {
     public final RemoveAdsController controller;
-    public final AlertDialog dialog;
 
     public ShareClickListener(RemoveAdsController controller, AlertDialog dialog) {
         this.controller = controller;
-        this.dialog = dialog;
     }
 
     @Override

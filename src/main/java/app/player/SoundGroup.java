@@ -8,13 +8,11 @@ public class SoundGroup {
     public final int index;
     /** The group's position in its pack. */
     public final int headerStyle;
-    public final String buttonLabel;
 
     public SoundGroup(String title, SoundClip[] items, int index, int headerStyle, String buttonLabel) {
         this.title = title;
         this.items = items;
         this.index = index;
         this.headerStyle = headerStyle;
-        this.buttonLabel = buttonLabel;
     }
 }

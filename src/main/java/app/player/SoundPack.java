@@ -7,12 +7,10 @@ public class SoundPack {
     public final String title;
     public final Drawable icon;
     public final SoundGroup[] groups;
-    public final int index;
 
     public SoundPack(String title, Drawable icon, SoundGroup[] groups, int index) {
         this.title = title;
         this.icon = icon;
         this.groups = groups;
-        this.index = index;
     }
 }

@@ -156,7 +156,7 @@ public class SubTabFragment extends BaseFragment {
           R.id.pressed_guideline_bottom,
           ConstraintSet.BOTTOM,
           0);
-      // The constraint set is applied, then detached, and a layout pass is requested so the new
+      // applyTo applies the constraint set, then detaches it and requests a layout pass, so the new
       // constraints take effect.
       cs.applyTo(layout);
 

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Shows a "medium" native template and falls back to "small" when loading fails with error code 0.
  */
 public class TemplateAdListener extends AdListener {
-    // 0: owner is a WeakReference to a NativeAdHolder, 1: owner is a NativeAdPanel
+    // 0: owner is a WeakReference to a SoundListFragment, 1: owner is a FavoritesFragment
     public final int kind;
     public final String size;
     public final Object owner;

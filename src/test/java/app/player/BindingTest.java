@@ -45,7 +45,7 @@ public class BindingTest {
         SoundItemBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(),
                 R.layout.aawspekbkkdpjjfermfpcdjegk, null, false);
         ConfigStrings strings = new ConfigStrings();
-        strings.title = "Press and hold";
+        strings.title = "title text";
         strings.subtitle = "a sound";
         binding.strings = strings;
         synchronized (binding) {
@@ -59,7 +59,7 @@ public class BindingTest {
 
         activity.setContentView(binding.root);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Press and hold", binding.titleView.getText().toString());
+        assertEquals("title text", binding.titleView.getText().toString());
         assertEquals("a sound", binding.subtitleView.getText().toString());
     }
 }

@@ -1,4 +1,4 @@
-// Reaches work-runtime's package-private SystemAlarmDispatcher members for TaskRunnable's case 5 (the dispatcher's "process command" runnable), moved here from TaskRunnable.
+// Reaches work-runtime's package-private SystemAlarmDispatcher members for TaskRunnable's case 5 (the dispatcher's "process command" runnable).
 package androidx.work.impl.background.systemalarm;
 
 import android.content.Intent;
