@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,13 +134,13 @@ public class AdsCallbacksTest {
         assertNotSame(created, errors.getErrorList(new RuntimeException("same message"), true));
     }
 
-    @Test(expected = NullPointerException.class)
+    @Test
     public void providerFactory2GivesTheModuleValueAndRefusesNull() {
         t0Z4h1Oh module = new t0Z4h1Oh();
         ProviderFactory2 provider = new ProviderFactory2(module);
         module.WqV7vVibzZkZ = new H5Ev4Gndy2mkP4();
         assertSame(module.WqV7vVibzZkZ, provider.get());
         module.WqV7vVibzZkZ = null;
-        provider.get();
+        assertThrows(NullPointerException.class, provider::get);
     }
 }

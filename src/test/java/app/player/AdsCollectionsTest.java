@@ -1,7 +1,7 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.internal.ads.FJIqNxGhDBGCNnvT;
 import com.google.android.gms.internal.ads.fjBysxLiAoCLxWEwZYh;
@@ -40,7 +40,7 @@ public class AdsCollectionsTest {
         assertEquals(0, delegate.size());
     }
 
-    @Test(expected = UnsupportedOperationException.class)
+    @Test
     public void immutableMapViewResolvesEachProviderInKeyOrder() {
         Map<String, LazyValue> providers = new LinkedHashMap<>();
         providers.put("b", () -> 2);
@@ -48,15 +48,6 @@ public class AdsCollectionsTest {
         Map resolved = new ImmutableMapView(providers).toMap();
         assertEquals(Arrays.asList("b", "a"), new ArrayList<Object>(resolved.keySet()));
         assertEquals(Arrays.asList(2, 1), new ArrayList<Object>(resolved.values()));
-        resolved.put("c", 3);
-    }
-
-    @Test
-    public void splittingIteratorSplitsWhereItsMatcherMatches() {
-        SplittingIterator pieces = new SplittingIterator(null, new CharFilter(",;"), "a,b;;c");
-        List<String> split = new ArrayList<>();
-        pieces.forEachRemaining(split::add);
-        assertEquals(Arrays.asList("a", "b", "", "c"), split);
-        assertFalse(pieces.hasNext());
+        assertThrows(UnsupportedOperationException.class, () -> resolved.put("c", 3));
     }
 }

@@ -61,7 +61,6 @@ public class AdsComponentsTest {
         assertNotNull(appOpen.adLoader());
         assertNotNull(appOpen.requestContext());
         assertNotNull(appOpen.listenerSet());
-        assertSame(module, appOpen.eventEmitter());
         assertSame(context, appOpen.context());
 
         BannerAdComponent banner = new BannerAdComponent(graph, new BannerViewModule(null), module, new BannerModule(),

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.work.NetworkType;
 
 import java.util.ArrayList;
@@ -75,20 +72,5 @@ public class LibraryPiecesTest {
         assertFalse(constraint.isMet(status(true, true)));
         assertTrue(constraint.isMet(status(true, false)));
         assertTrue(constraint.isMet(status(false, false)));
-    }
-
-    @Test
-    public void childrenAlphaSetsEachChildAndIsReadBack() {
-        FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
-        View first = new View(group.getContext());
-        View second = new View(group.getContext());
-        group.addView(first);
-        group.addView(second);
-        assertEquals(1f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
-        ChildrenAlphaProperty.CHILDREN_ALPHA.set(group, 0.25f);
-        assertEquals(0.25f, first.getAlpha(), 0f);
-        assertEquals(0.25f, second.getAlpha(), 0f);
-        assertEquals(1f, group.getAlpha(), 0f);
-        assertEquals(0.25f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
     }
 }

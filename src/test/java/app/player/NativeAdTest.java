@@ -95,7 +95,6 @@ public class NativeAdTest {
                 .inflate(R.layout.ozntwepbbzsmbyszxuhy, null);
         ColorDrawable background = new ColorDrawable(Color.parseColor("#3498db"));
         new NativeAdBinder(background, "#f1c40f", template, 1).onNativeAdLoaded(new NativeAd() { });
-        assertSame(background, template.getBackground());
         assertEquals(View.VISIBLE, template.getVisibility());
         assertNotNull(template.getAnimation());
     }

@@ -148,10 +148,6 @@ public class SoundActionsTest {
     public void withoutPremiumEachActionOpensTheUpsellAndChangesNothing() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         BuildFlags activity = StartScreenTest.launch();
-        PremiumHost host = activity.getPremiumHost();
-        if (host.playReceiver == null) {
-            host.playReceiver = new RemoveAdsController(host);
-        }
         for (int itemId : ACTIONS) {
             Dialog before = ShadowDialog.getLatestDialog();
             choose(activity, itemId);
