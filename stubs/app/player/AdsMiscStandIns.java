@@ -20,13 +20,20 @@ import com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE;
 import com.google.android.gms.internal.ads.a4OgQC0dj;
 import com.google.android.gms.internal.ads.dAEA3MFnaP;
 import com.google.android.play.core.assetpacks.AssetPackComponent;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -58,7 +65,11 @@ class GmsLog {
 interface AdLauncherListener {
 }
 
-class AdRequestHolder {
+// The app-open ad's request, done with the store of what it loaded.
+class AdRequestHolder extends AbstractFuture<Object> {
+    AdRequestHolder(AdRequestStore store) {
+        set(store);
+    }
 }
 
 class OverlayParams {
@@ -85,8 +96,8 @@ class TargetingInfo {
     int orientation;
 }
 
-// DeferredTask's signal sources.
-interface FutureResult {
+// DeferredTask's signal sources. Their futures are Guava's.
+interface FutureResult extends ListenableFuture<Object> {
 }
 
 interface FutureSource {
@@ -149,18 +160,37 @@ class BundleSignal {
     }
 }
 
-class FallbackTransform {
+// The signal mappings of the ads SDK pass the value on; a failed mapping gives the task's string.
+class FallbackTransform implements Function<Throwable, Object> {
+    final DeferredTask task;
+
     FallbackTransform(DeferredTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public Object apply(Throwable error) {
+        return task.context;
     }
 }
 
-class ResultTransform {
+class ResultTransform implements Function<Object, Object> {
     ResultTransform(DeferredTask task) {
     }
+
+    @Override
+    public Object apply(Object value) {
+        return value;
+    }
 }
 
-class StringTransform {
+class StringTransform implements Function<Object, Object> {
     static final StringTransform INSTANCE = new StringTransform();
+
+    @Override
+    public Object apply(Object value) {
+        return value;
+    }
 }
 
 class ConfigFlags {
@@ -185,12 +215,6 @@ interface AsyncCallable {
 interface PendingTask extends FutureResult {
 }
 
-abstract class TimedTask implements PendingTask {
-    static TimedTask wrap(Object future) {
-        return null;
-    }
-}
-
 class TimeoutKey {
 }
 
@@ -203,8 +227,14 @@ class Config {
     final Map timeouts = new HashMap();
 }
 
-class TimeoutFallback {
+// A task that failed or ran past its limit gives no value.
+class TimeoutFallback implements AsyncFunction<Exception, Object> {
     TimeoutFallback(TimeoutTaskSupplier supplier) {
+    }
+
+    @Override
+    public ListenableFuture<Object> apply(Exception error) {
+        return Futures.immediateFuture(null);
     }
 }
 
@@ -292,12 +322,26 @@ interface ExtractorOutput {
     dAEA3MFnaP track(int id, int type);
 }
 
+// The model loaders that the ads SDK registers: one plain loader for each model class, which
+// handles the models of that class and has no data to load.
 class LoaderFactory {
     LoaderFactory(ListPool pool) {
     }
 
     List build(Class modelClass) {
-        return new ArrayList();
+        List loaders = new ArrayList();
+        loaders.add(new DataLoader() {
+            @Override
+            public boolean handles(Object model) {
+                return modelClass.isInstance(model);
+            }
+
+            @Override
+            public LoadRequest buildLoadData(Object model, int width, int height, LoadOptions options) {
+                return null;
+            }
+        });
+        return loaders;
     }
 }
 
@@ -325,25 +369,63 @@ class BaseKeyPool {
 class KeyPool extends BaseKeyPool {
 }
 
+// Keys with the same size and config are equal, so their bitmaps group together.
 class AttributeKey {
     int width;
     int height;
     Bitmap.Config config;
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AttributeKey && ((AttributeKey) other).width == width
+                && ((AttributeKey) other).height == height && ((AttributeKey) other).config == config;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(width, height, config);
+    }
 }
 
+// Values grouped by key. The keys run from the most recently read group to the least, and a new
+// group, not read yet, goes last; a read or removal takes the newest value of its group.
 class LinkedGroupMap {
+    final Map<Object, List<Object>> groups = new HashMap<>();
+    final LinkedList<Object> order = new LinkedList<>();
+
     LinkedGroupMap(int size) {
     }
 
     void put(Object key, Object value) {
+        if (!groups.containsKey(key)) {
+            groups.put(key, new ArrayList<>());
+            order.addLast(key);
+        }
+        groups.get(key).add(value);
     }
 
+    // Takes a value from the least recently used group that has one; emptied groups are dropped.
     Object removeLast() {
+        for (Iterator<Object> keys = order.descendingIterator(); keys.hasNext(); ) {
+            Object key = keys.next();
+            List<Object> group = groups.get(key);
+            if (!group.isEmpty()) {
+                return group.remove(group.size() - 1);
+            }
+            keys.remove();
+            groups.remove(key);
+        }
         return null;
     }
 
     Object get(Object key) {
-        return null;
+        List<Object> group = groups.get(key);
+        if (group == null) {
+            return null;
+        }
+        order.remove(key);
+        order.addFirst(key);
+        return group.isEmpty() ? null : group.remove(group.size() - 1);
     }
 }
 
@@ -363,45 +445,38 @@ class SourceListener {
     }
 }
 
+// Reads its bytes bit by bit, the most significant bit first.
 class BitReader {
+    final byte[] data;
+    int position;
+
     BitReader(byte[] data, int i) {
+        this.data = data;
     }
 
     int readBits(int count) {
-        return 0;
+        int value = 0;
+        for (int end = position + count; position < end; position++) {
+            value = value << 1 | data[position / 8] >> 7 - position % 8 & 1;
+        }
+        return value;
     }
 
     void skipBits(int count) {
+        position += count;
     }
 }
 
-class SectionData {
-    int readUnsignedByte() {
-        return 0;
-    }
-
-    void skipBytes(int count) {
-    }
-
-    int bytesLeft() {
-        return 0;
-    }
-
-    void readBytes(BitReader reader, int count) {
+// A section and a data box are read as byte arrays.
+class SectionData extends ByteArrayReader {
+    SectionData(byte[] data) {
+        super(data);
     }
 }
 
-class ByteReader {
-    int bytesLeft() {
-        return 0;
-    }
-
-    int readInt() {
-        return 0;
-    }
-
-    int readUnsignedByte() {
-        return 0;
+class ByteReader extends ByteArrayReader {
+    ByteReader(byte[] data) {
+        super(data);
     }
 }
 
@@ -444,7 +519,14 @@ class SessionStore {
     void execute(Runnable runnable) {
     }
 
+    // An update names its pack in the keys it carries, as in its status key.
     static String packNameOf(Bundle extras) {
+        String prefix = BundleKeys.forPack("status", "");
+        for (String key : extras.keySet()) {
+            if (key.startsWith(prefix)) {
+                return key.substring(prefix.length());
+            }
+        }
         return null;
     }
 
@@ -498,36 +580,42 @@ class ChunkState {
     }
 }
 
+// An update's keys are the key's name followed by the names of its pack and slice.
 class BundleKeys {
     static String forPack(String key, String packName) {
-        return null;
+        return key + ":" + packName;
     }
 
     static String forSlice(String key, String packName, String sliceId) {
-        return null;
+        return forPack(key, packName) + ":" + sliceId;
     }
 }
 
+// Statuses 4, 5 and 6 end a session; an update that would change an ended session is stale.
 class StatusUtil {
     static boolean isStale(int stored, int status) {
-        return false;
+        return isFinal(stored) && status != stored;
     }
 
     static boolean isFinal(int status) {
-        return false;
+        return status == 4 || status == 5 || status == 6;
     }
 }
 
+// Gives each new track the next id, from 0.
 class TrackIdGenerator {
+    int trackId = -1;
+
     void generateNewId() {
+        trackId++;
     }
 
     int getTrackId() {
-        return 0;
+        return trackId;
     }
 
     String getFormatId() {
-        return null;
+        return Integer.toString(trackId);
     }
 }
 
@@ -539,6 +627,11 @@ class TrackFormat {
     List initializationData;
 
     TrackFormat(FormatBuilder builder) {
+        this.mimeType = builder.mimeType;
+        this.language = builder.language;
+        this.selectionFlags = builder.selectionFlags;
+        this.accessibilityChannel = builder.accessibilityChannel;
+        this.initializationData = builder.initializationData;
     }
 }
 
@@ -636,9 +729,41 @@ class ProgramInfoLoader {
     Future<?> firstTask;
 }
 
-class ProgramInfoFetcher {
+// The ad service's program info: no program is served here, so the info for any app says that
+// none is available, and the loader tries again while it is active.
+class ProgramInfoFetcher implements a4OgQC0dj, a4OgQC0dj.K {
     static a4OgQC0dj fetch(Context context, String packageName, String version) {
-        return null;
+        return new ProgramInfoFetcher();
+    }
+
+    @Override
+    public boolean FaIDXMO4GssNsdE9kmC() {
+        return false;
+    }
+
+    @Override
+    public String nD6T8b6C6F() {
+        return "0".repeat(64);
+    }
+
+    @Override
+    public boolean QpQjB68OKkKK() {
+        return false;
+    }
+
+    @Override
+    public K KWw4ohRYke() {
+        return this;
+    }
+
+    @Override
+    public boolean RQvOMfvQwIJ5FIN0I8DV() {
+        return false;
+    }
+
+    @Override
+    public int XtvUK0r() {
+        return -2;
     }
 }
 
@@ -813,7 +938,10 @@ class ParcelPayload {
 }
 
 class ParcelWithDescriptor {
+    final ParcelFileDescriptor descriptor;
+
     ParcelWithDescriptor(ParcelFileDescriptor descriptor) {
+        this.descriptor = descriptor;
     }
 }
 
@@ -825,9 +953,14 @@ class RequestMetadata {
     static Parcelable.Creator CREATOR;
 }
 
+// Keeps its fields in field-id order: fields[0] is field 1.
 class RequestParcel {
+    final Object[] fields;
+
     RequestParcel(int a1, long a2, Bundle a3, int a4, ArrayList a5, boolean a6, int a7, boolean a8, String a9,
             RequestSettings a10, Location a11, String a12, Bundle a13, Bundle a14, ArrayList a15, String a16,
             String a17, boolean a18, RequestMetadata a19, int a20, String a21, ArrayList a22, int a23, String a24) {
+        this.fields = new Object[] {a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17,
+                a18, a19, a20, a21, a22, a23, a24};
     }
 }

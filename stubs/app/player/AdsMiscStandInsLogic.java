@@ -109,6 +109,25 @@ class ByteArrayReader {
     long readUnsignedInt() {
         return ((long) readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }
+
+    int readInt() {
+        return (int) readUnsignedInt();
+    }
+
+    int bytesLeft() {
+        return data.length - position;
+    }
+
+    void skipBytes(int count) {
+        position += count;
+    }
+
+    // Fills the bit reader's bytes from here and starts it at their first bit.
+    void readBytes(BitReader reader, int count) {
+        System.arraycopy(data, position, reader.data, 0, count);
+        position += count;
+        reader.position = 0;
+    }
 }
 
 // Passes every call on to the delegate's iterator; WrappedList keeps no transformation.

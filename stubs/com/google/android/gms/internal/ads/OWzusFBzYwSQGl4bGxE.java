@@ -1,7 +1,10 @@
-// Stand-in for the ads SDK's internal class OWzusFBzYwSQGl4bGxE (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal class OWzusFBzYwSQGl4bGxE (play-services-ads is not served here):
+// it hands back the value it holds, also when it is submitted as a task.
 package com.google.android.gms.internal.ads;
 
-public class OWzusFBzYwSQGl4bGxE {
+import java.util.concurrent.Callable;
+
+public class OWzusFBzYwSQGl4bGxE implements Callable<Object> {
     public final Object value;
 
     public OWzusFBzYwSQGl4bGxE(Object value) {
@@ -9,6 +12,11 @@ public class OWzusFBzYwSQGl4bGxE {
     }
 
     public Object zzb() {
+        return value;
+    }
+
+    @Override
+    public Object call() {
         return value;
     }
 }

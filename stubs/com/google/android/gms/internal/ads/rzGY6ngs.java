@@ -1,38 +1,49 @@
-// Stand-in for the ads SDK's internal class rzGY6ngs (play-services-ads is not served here).
+// Stand-in for the futures utility that the ads SDK bundles (play-services-ads is not served here):
+// each call is handed on to Guava's Futures, and the future it makes is handed back as a TimedTask.
 package com.google.android.gms.internal.ads;
 
+import app.player.TimedTask;
+
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
-
 import java.util.concurrent.TimeUnit;
 
 public class rzGY6ngs {
+    // The value of a future, once it is done.
     public static Object RQvOMfvQwIJ5FIN0I8DV(Object future) {
-        return null;
+        return Futures.getUnchecked((Future) future);
     }
 
     public static <T> T F36GNbSBFdXfbvLchU(Object value) {
-        return null;
+        return (T) TimedTask.wrap(Futures.immediateFuture(value));
     }
 
     public static <T> T TQkosLs(Object future, Object function, Executor executor) {
-        return null;
+        return (T) TimedTask.wrap(Futures.transform((ListenableFuture) future, (Function) function, executor));
     }
 
     public static <T> T rQ3vGnpYWS8Ncy(Object future, Class type, Object fallback, Executor executor) {
-        return null;
+        return (T) TimedTask.wrap(Futures.catching((ListenableFuture) future, type, (Function) fallback, executor));
     }
 
     public static <T> T leDySTxctftni(Object callable, Executor executor) {
-        return null;
+        return (T) TimedTask.wrap(Futures.submit((Callable) callable, executor));
     }
 
+    // A limit that the flags don't give leaves the future unbounded.
     public static <T> T EC61f7yzzObPcuefc(Object future, Long time, TimeUnit unit, ScheduledExecutorService scheduler) {
-        return null;
+        return (T) TimedTask.wrap(time == null ? future
+                : Futures.withTimeout((ListenableFuture) future, time, unit, scheduler));
     }
 
     public static <T> T VU6JvcDGtizIUdVwM(Object future, Class type, Object fallback, Executor executor) {
-        return null;
+        return (T) TimedTask.wrap(Futures.catchingAsync((ListenableFuture) future, type, (AsyncFunction) fallback, executor));
     }
 }
