@@ -2,34 +2,64 @@ package app.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.FrO0XW1OvsOS;
 import com.google.android.gms.internal.ads.H5Ev4Gndy2mkP4;
 import com.google.android.gms.internal.ads.HCGsqCBn;
+import com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE;
 import com.google.android.gms.internal.ads.Y7lncqgX0LgbrAYWj;
 import com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z;
+import com.google.android.gms.internal.ads.o8O7NBZQ;
 import com.google.android.gms.internal.ads.t0Z4h1Oh;
 
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executors;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsCallbacksTest {
+
+    // Records the name and arguments of each call made to the interface.
+    private static <T> T recorder(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type},
+                (proxy, method, args) -> calls.add(method.getName() + Arrays.asList(args))));
+    }
+
+    @Test
+    public void overlayLauncherLaunchesTheLoadedAppOpenAdToTheEnd() {
+        AdRequestStore store = new AdRequestStore();
+        store.source = new OWzusFBzYwSQGl4bGxE(new AdDisplay());
+        o8O7NBZQ config = new o8O7NBZQ();
+        config.RQvOMfvQwIJ5FIN0I8DV = new o8O7NBZQ.Inner();
+        List<String> calls = new ArrayList<>();
+        new OverlayLauncher(null, new AdRequestHolder(store), config, recorder(FrO0XW1OvsOS.class, calls),
+                new OverlayParams(),
+false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
+        assertEquals(Arrays.asList("nD6T8b6C6F[true]"), calls);
+    }
 
     @Test
     public void overlayLauncherRunsQueuedEventsInOrderAndEndsTheIterationOnTheLooper() {
@@ -131,6 +161,95 @@ public class AdsCallbacksTest {
         List created = errors.getErrorList(error, true);
         assertSame(created, errors.getErrorList(error, false));
         assertNotSame(created, errors.getErrorList(new RuntimeException("same message"), true));
+    }
+
+    @Test
+    public void multiRoleHolderPoolsBitmapsBySizeAndConfigAndGivesUpTheLeastRecentlyUsedFirst() {
+        MultiRoleHolder pool = new MultiRoleHolder(5);
+        Bitmap small = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        Bitmap large = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        pool.putBitmap(small);
+        pool.putBitmap(large);
+        assertNull(pool.getBitmap(2, 2, Bitmap.Config.RGB_565));
+        assertSame(small, pool.getBitmap(2, 2, Bitmap.Config.ARGB_8888));
+        pool.putBitmap(small);
+        assertSame(large, pool.takeBitmap());
+        assertSame(small, pool.takeBitmap());
+        assertNull(pool.takeBitmap());
+    }
+
+    @Test
+    public void multiRoleHolderAddsOneReaderForEachNewProgramPidOfASection() {
+        StreamParser parser = new StreamParser();
+        parser.readers.put(0, "association table");
+        // After the 8-byte header: program 0 (network pid 0x10), program 1 and program 2, both pid 0x100.
+        new MultiRoleHolder(parser).consumeSection(new SectionData(new byte[] {0, (byte) 0xB0, 0, 0, 0, 0, 0, 0,
+                0, 0, (byte) 0xE0, 0x10, 0, 1, (byte) 0xE1, 0, 0, 2, (byte) 0xE1, 0}));
+        assertEquals(1, parser.readers.size());
+        assertTrue(parser.readers.get(0x100) instanceof SectionReader);
+        assertEquals(1, parser.pendingCount);
+    }
+
+    @Test
+    public void multiRoleHolderBuildsAPackSessionFromItsUpdateAndKeepsItsEndedStatus() {
+        SessionStore store = new SessionStore();
+        List<String> calls = new ArrayList<>();
+        PackService service = recorder(PackService.class, calls);
+        store.serviceProvider = (LazyProvider) () -> service;
+        Bundle extras = new Bundle();
+        extras.putInt("session_id", 7);
+        extras.putInt("app_version_code", 3);
+        extras.putInt(BundleKeys.forPack("status", "drums"), 4);
+        extras.putStringArrayList(BundleKeys.forPack("slice_ids", "drums"), new ArrayList<>(Arrays.asList("main")));
+        extras.putParcelableArrayList(BundleKeys.forSlice("chunk_intents", "drums", "main"),
+                new ArrayList<>(Arrays.asList(new Intent(), null)));
+        assertEquals(Boolean.TRUE, new MultiRoleHolder(store, extras).zza_7());
+        SessionState session = store.sessions.get(7);
+        assertEquals(3, session.appVersionCode);
+        assertEquals("drums", session.packState.packName);
+        List chunks = ((SliceState) session.packState.slices.get(0)).chunks;
+        assertTrue(((ChunkState) chunks.get(0)).available);
+        assertFalse(((ChunkState) chunks.get(1)).available);
+
+        extras.putInt(BundleKeys.forPack("status", "drums"), 2);
+        new MultiRoleHolder(store, extras).zza_7();
+        assertEquals(4, session.packState.status);
+        assertEquals(Arrays.asList("notifyCompleted[7, drums]"), calls);
+    }
+
+    @Test
+    public void multiRoleHolderGivesEachCaptionFormatANewTrackWithItsMimeType() {
+        TrackFormat caption = new TrackFormat(new FormatBuilder(1));
+        caption.mimeType = "application/cea-708";
+        List<Object> formats = new ArrayList<>();
+        new MultiRoleHolder(Arrays.asList(caption, caption)).parseClosedCaptions((id, type) -> formats::add,
+                new TrackIdGenerator());
+        assertEquals(2, formats.size());
+        assertEquals("application/cea-708", ((TrackFormat) formats.get(1)).mimeType);
+    }
+
+    @Test
+    public void multiRoleHolderBuildsTheLoadersOfAModelClassOnce() {
+        MultiRoleHolder cache = new MultiRoleHolder((ListPool) null);
+        List loaders = cache.getLoaders(Uri.class);
+        assertTrue(((DataLoader) loaders.get(0)).handles(Uri.parse("https://example.org")));
+        assertSame(loaders, cache.getLoaders(Uri.class));
+    }
+
+    @Test
+    public void dispatchTaskStoresTheProgramInfoAndQueuesAnotherTryWhileTheLoaderIsActive() {
+        ProgramInfoLoader loader = new ProgramInfoLoader();
+        loader.context = RuntimeEnvironment.getApplication();
+        loader.active = true;
+        loader.executor = Executors.newSingleThreadExecutor();
+        // The executor's one thread is kept busy, so the next try stays queued.
+        loader.executor.submit(() -> {
+            Thread.sleep(10000);
+            return null;
+        });
+        new DispatchTask(loader, 0).run();
+        assertNotNull(loader.programInfo);
+        assertEquals(1, loader.executor.shutdownNow().size());
     }
 
     @Test(expected = NullPointerException.class)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,9 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky;
 import com.google.android.gms.internal.ads.frxIwrt0;
 import com.google.android.gms.internal.ads.v3C1K8R8WdEuB;
+import com.google.android.gms.internal.ads.zCFT7vd;
 import com.google.android.gms.internal.ads.zoYxlYcYMs;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,5 +91,17 @@ public class AdsComponentsTest {
     public void nativeFormatsOfferBannerOnlyWithBannerOptions() {
         assertEquals(Arrays.asList("banner", "native"), new ArrayList<>(nativeAds(new Object()).getAdFormats()));
         assertEquals(Collections.singletonList("native"), new ArrayList<>(nativeAds(null).getAdFormats()));
+    }
+
+    @Test
+    public void signalSourcesAndTheTimedTaskComposeFuturesThatGiveTheirValues() throws Exception {
+        DeferredTask unflagged = new DeferredTask((TaskExecutor) null, new zCFT7vd(), new SignalOptions(), new OnceFlag());
+        assertTrue(unflagged.get().get() instanceof BundleSignal);
+        DeferredTask mapped = new DeferredTask(new zoYxlYcYMs(), MoreExecutors.directExecutor(), "signal", null);
+        assertEquals("signal", mapped.get().get());
+        WrappedSource wrapped = mapped::get;
+        assertEquals("signal", new DeferredTask(wrapped, null, null, null).get().get());
+        TimeoutTaskSupplier supplier = new TimeoutTaskSupplier(null, null, null, null, MoreExecutors.directExecutor());
+        assertSame(supplier, supplier.getTask().get());
     }
 }

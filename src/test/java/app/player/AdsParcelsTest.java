@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.ads.ParcelWithStrings;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -49,6 +52,37 @@ public class AdsParcelsTest {
         List<Object> keys = new ArrayList<>();
         copy.forEach(keys::add);
         assertEquals(new HashSet<>(Arrays.asList("value", "name")), new HashSet<>(keys));
+    }
+
+    @Test
+    public void parcelableCreatorReadsBothStringsAndSkipsUnknownFields() {
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, "query", false);
+        SafeParcelWriter.writeInt(parcel, 9, 5);
+        SafeParcelWriter.writeString(parcel, 1, "unit", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        ParcelWithStrings copy = (ParcelWithStrings) new ParcelableCreator(3).createFromParcel(parcel);
+        assertEquals("unit", copy.first);
+        assertEquals("query", copy.second);
+    }
+
+    @Test
+    public void parcelCreatorReadsTheRequestFieldsInIdOrderAndTheLastOfARepeatedOne() {
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 8);
+        SafeParcelWriter.writeLong(parcel, 2, 1L);
+        SafeParcelWriter.writeStringList(parcel, 5, Arrays.asList("drums"), false);
+        SafeParcelWriter.writeBoolean(parcel, 6, true);
+        SafeParcelWriter.writeString(parcel, 24, "ad", false);
+        SafeParcelWriter.writeLong(parcel, 2, 2L);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        Object[] fields = ((RequestParcel) new ParcelCreator(5).createFromParcel(parcel)).fields;
+        assertEquals(Arrays.asList(8, 2L, null, 0, Arrays.asList("drums"), true), Arrays.asList(fields).subList(0, 6));
+        assertEquals("ad", fields[23]);
     }
 
     @Test
