@@ -15,6 +15,7 @@ import android.location.Location;
 import android.util.Log;
 import android.util.SparseArray;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL;
 import com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE;
 import com.google.android.gms.internal.ads.a4OgQC0dj;
@@ -38,6 +39,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
 
 // Ads logging.
 class AdLog {
@@ -945,12 +947,40 @@ class ParcelWithDescriptor {
     }
 }
 
-class RequestSettings {
-    static Parcelable.Creator CREATOR;
+// The ads SDK's parcelables inside a request: their fields are the ad service's, so their creators
+// read and write none, and the request's reader moves past them.
+class RequestSettings extends AbstractSafeParcelable {
+    static Parcelable.Creator CREATOR = new NestedParcelCreator(RequestSettings::new);
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
 }
 
-class RequestMetadata {
-    static Parcelable.Creator CREATOR;
+class RequestMetadata extends AbstractSafeParcelable {
+    static Parcelable.Creator CREATOR = new NestedParcelCreator(RequestMetadata::new);
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}
+
+class NestedParcelCreator implements Parcelable.Creator {
+    final Supplier<Object> maker;
+
+    NestedParcelCreator(Supplier<Object> maker) {
+        this.maker = maker;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return maker.get();
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Object[size];
+    }
 }
 
 // Keeps its fields in field-id order: fields[0] is field 1.

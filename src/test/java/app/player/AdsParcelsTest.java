@@ -1,6 +1,7 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -76,12 +77,14 @@ public class AdsParcelsTest {
         SafeParcelWriter.writeLong(parcel, 2, 1L);
         SafeParcelWriter.writeStringList(parcel, 5, Arrays.asList("drums"), false);
         SafeParcelWriter.writeBoolean(parcel, 6, true);
+        SafeParcelWriter.writeParcelable(parcel, 10, new Bundle(), 0, false);
         SafeParcelWriter.writeString(parcel, 24, "ad", false);
         SafeParcelWriter.writeLong(parcel, 2, 2L);
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         Object[] fields = ((RequestParcel) new ParcelCreator(5).createFromParcel(parcel)).fields;
         assertEquals(Arrays.asList(8, 2L, null, 0, Arrays.asList("drums"), true), Arrays.asList(fields).subList(0, 6));
+        assertTrue(fields[9] instanceof RequestSettings);
         assertEquals("ad", fields[23]);
     }
 
