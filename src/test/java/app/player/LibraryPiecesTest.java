@@ -3,6 +3,7 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.NetworkType;
@@ -47,11 +48,7 @@ public class LibraryPiecesTest {
             entries.add(iterator.next());
         }
         assertEquals(Arrays.asList(1, 2, 3), entries);
-        try {
-            iterator.next();
-            throw new AssertionError("next past the end");
-        } catch (NoSuchElementException expected) {
-        }
+        assertThrows(NoSuchElementException.class, iterator::next);
     }
 
     private static NetworkStatus status(boolean connected, boolean validated) {
