@@ -213,8 +213,8 @@ public final class AdLoadTask implements Runnable {
                             palette[15] = "#c0392b";
                             // The background and foreground indexes are drawn independently, so
                             // they may pick the same colour.
-                            int i1 = random.nextInt(15);
-                            int i2 = random.nextInt(15);
+                            int i1 = random.nextInt(palette.length);
+                            int i2 = random.nextInt(palette.length);
                             int bg = Color.parseColor(palette[i1]);
                             String fg = palette[i2];
                             adSize = hostFragment.adSize;

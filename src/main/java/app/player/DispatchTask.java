@@ -49,6 +49,7 @@ public class DispatchTask implements Runnable {
           try {
             Thread.sleep(index * 1000);
           } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
           }
         }
 

@@ -167,17 +167,18 @@ public class SoundDetailFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Keep this list in step with onStart, or a receiver stays registered or is removed twice.
+        // Keep this list in step with onResume, or a receiver stays registered or is removed twice.
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(playReceiver);
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(fabBinding.receiver);
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(navigateReceiver);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // These three registrations must match the three removals in onPause. fabBinding is
-        // non-null here because onCreateView runs before onStart.
+    public void onResume() {
+        super.onResume();
+        // These three registrations must match the three removals in onPause, so a resume after a
+        // pause registers them again. fabBinding is non-null here because onViewCreated runs
+        // before onResume.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(playReceiver, new IntentFilter("button_pressed"));
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(fabBinding.receiver, new IntentFilter("anim_end"));
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(navigateReceiver, new IntentFilter("navigate_to_folder"));
@@ -340,7 +341,7 @@ public class SoundDetailFragment extends BaseFragment {
         fabBinding.receiver = null;
         fabBinding.searchView = null;
         fabBinding.fabView = null;
-        // fabBinding is null from here on, so onStart and onPause must not run after this.
+        // fabBinding is null from here on, so onResume and onPause must not run after this.
         fabBinding = null;
 
         // Undoes the registration made in onCreateView, using the same Context-level registry

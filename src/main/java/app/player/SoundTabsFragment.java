@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -170,13 +171,19 @@ public void onCreate(Bundle savedInstanceState)
         {
             // Each category must contain at least one entry, because get(0) below is called
             // unconditionally.
-            soundGroups = Arrays.asList(am.list(categoryPath));
+            soundGroups = new LinkedList<>(Arrays.asList(am.list(categoryPath)));
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
         Collections.sort(soundGroups);
+        // The icon file sorts after group names that start with a digit, so it is moved to the
+        // front, where the check below looks for it.
+        if (soundGroups.remove("_icon.png"))
+        {
+            soundGroups.add(0, "_icon.png");
+        }
 
         if (packs == null)
         {
@@ -293,9 +300,9 @@ public void onCreate(Bundle savedInstanceState)
         //load the icon of the category
         String      iconPath = "sound/" + categoryName + "/_icon.png";
         Drawable    icon;
-        try
+        try (InputStream iconStream = am.open(iconPath))
         {
-            icon = Drawable.createFromStream(am.open(iconPath), null);
+            icon = Drawable.createFromStream(iconStream, null);
         }
         catch (IOException e)
         {

@@ -259,7 +259,7 @@ public abstract class ViewUtils {
         return Color.parseColor(hexValue);
     }
 
-    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager recyclerViewInner3, boolean smoothScrollbar) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager recyclerViewInner3, boolean smoothScrollbar) {
         if (recyclerViewInner3.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
@@ -271,7 +271,7 @@ public abstract class ViewUtils {
         return (int) ((((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))) / ((float) (Math.abs(recyclerViewInner3.getPosition(startChild) - recyclerViewInner3.getPosition(endChild)) + 1))) * ((float) state.getItemCount()));
     }
 
-    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager recyclerViewInner3, boolean smoothScrollbar) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager recyclerViewInner3, boolean smoothScrollbar) {
         if (recyclerViewInner3.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }

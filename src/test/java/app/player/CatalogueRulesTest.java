@@ -18,12 +18,12 @@ public class CatalogueRulesTest {
 
     @Test
     public void eachCellTypeTakesItsLabelColourAndImageFromTheName() {
-        SoundClip text = ViewUtils.parseSoundPath("sound/01_pack_Basics/g1_grp_Colors/text_e74c3c_alarm.wav");
+        SoundClip text = ViewUtils.parseSoundPath("sound/01_pack_Basics/01_grp_Colors/text_e74c3c_alarm.wav");
         assertEquals("text", text.type);
         assertEquals("ALARM", text.decodedName);
         assertEquals(Color.parseColor("#e74c3c"), text.colorValue);
         assertNull(text.imageUrl);
-        assertEquals("sound/01_pack_Basics/g1_grp_Colors/text_e74c3c_alarm.wav", text.locationName);
+        assertEquals("sound/01_pack_Basics/01_grp_Colors/text_e74c3c_alarm.wav", text.locationName);
 
         SoundClip imageText = ViewUtils.parseSoundPath("sound/p_x_A/g_x_B/imagetext_2ecc71_bell.wav");
         assertEquals(Color.parseColor("#2ecc71"), imageText.colorValue);

@@ -36,7 +36,7 @@ import app.soundboard.ui.application.main.BuildFlags;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FavoritesTest {
-    static final String BEEP = "sound/01_pack_Basics/g1_grp_Colors/text_3498db_beep.wav";
+    static final String BEEP = "sound/01_pack_Basics/01_grp_Colors/text_3498db_beep.wav";
 
     SharedPreferences prefs;
 

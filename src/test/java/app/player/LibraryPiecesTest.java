@@ -6,6 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.NetworkType;
 
 import java.util.ArrayList;
@@ -34,6 +40,45 @@ public class LibraryPiecesTest {
         assertSame(TwentyFirstRecordAdapter.INSTANCE, registry.adapters.get(TwentyFirstRecord.class));
         assertSame(JsonAdapter.INSTANCE, registry.objectAdapters.get(ByteAdapter.class));
         assertEquals(Collections.singleton(String.class), registry.valueAdapters.keySet());
+    }
+
+    /** Six 50 px rows of fifty fill a 300 px list: the thumb is the 300 px shown, the range 50 rows. */
+    @Test
+    public void scrollbarExtentIsTheShownSpanAndRangeTheWholeList() {
+        RecyclerView.State[] laidOut = new RecyclerView.State[1];
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        LinearLayoutManager manager = new LinearLayoutManager(list.getContext()) {
+            @Override
+            public void onLayoutCompleted(RecyclerView.State state) {
+                super.onLayoutCompleted(state);
+                laidOut[0] = state;
+            }
+        };
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
+                return new RecyclerView.ViewHolder(row) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 50;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 300);
+        OrientationHelper helper = OrientationHelper.createVerticalHelper(manager);
+        View first = manager.getChildAt(0);
+        View last = manager.getChildAt(manager.getChildCount() - 1);
+        assertEquals(300, ViewUtils.computeScrollExtent(laidOut[0], helper, first, last, manager, true));
+        assertEquals(2500, ViewUtils.computeScrollRange(laidOut[0], helper, first, last, manager, true));
     }
 
     @Test

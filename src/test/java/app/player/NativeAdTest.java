@@ -61,7 +61,7 @@ public class NativeAdTest {
     @Test
     public void favoritesGetATemplateThatStaysHiddenAfterNoFill() {
         FavoritesFragment.favorites = new ArrayList<>(List.of(
-                ViewUtils.parseSoundPath("sound/02_pack_Buttons/g1_grp_Buttons/button_blue_clap.wav")));
+                ViewUtils.parseSoundPath("sound/02_pack_Buttons/01_grp_Buttons/button_blue_clap.wav")));
         FavoritesFragment.soundsLoaded = true;
         try {
             FavoritesFragment favorites = (FavoritesFragment) find(

@@ -119,6 +119,15 @@ public class SoundPlaybackTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, player(service).getState());
     }
 
+    /** A pause without a stop (something partly covers the screen) leaves taps playing after the resume. */
+    @Test
+    public void aTapAfterAPauseAndResumeStartsTheService() {
+        screen.pause().resume();
+        tap(0);
+        startedService();
+        assertEquals(1, SoundService.state);
+    }
+
     @Test
     public void secondTapWhileRunningSwitchesTheSound() throws Exception {
         tap(0);

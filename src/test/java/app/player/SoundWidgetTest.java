@@ -93,7 +93,7 @@ public class SoundWidgetTest {
 
     @Test
     public void eachTypeShowsItsTitleColourAndImage() {
-        String dir = "sound/01_pack_Basics/g2_grp_Pictures/";
+        String dir = "sound/01_pack_Basics/02_grp_Pictures/";
         store("text", dir + "imagetext_2ecc71_bell.wav", 0xFF2ECC71);
         TextView text = (TextView) widgets.getViewFor(id);
         assertEquals("T", text.getText().toString());
@@ -105,19 +105,19 @@ public class SoundWidgetTest {
         assertEquals(0xFF2ECC71, ((ColorDrawable) widgets.getViewFor(id).findViewById(R.id.imagetext_layout).getBackground()).getColor());
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.image)).getDrawable());
 
-        store("button", "sound/02_pack_Buttons/g1_grp_Buttons/button_red_boom.wav", 7);
+        store("button", "sound/02_pack_Buttons/01_grp_Buttons/button_red_boom.wav", 7);
         ImageView button = widgets.getViewFor(id).findViewById(R.id.button);
         assertEquals(R.drawable.widget_button_red, shadowOf(button.getDrawable()).getCreatedFromResId());
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.over_image)).getDrawable());
 
-        store("borderless", "sound/02_pack_Buttons/g2_grp_null/borderless_ding.wav", -1);
+        store("borderless", "sound/02_pack_Buttons/02_grp_null/borderless_ding.wav", -1);
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.frame)).getDrawable());
     }
 
     @Test
     public void tapStartsTheServiceThenForwardsToTheRunningOne() throws Exception {
         SoundPlaybackTest.knowAssets();
-        String location = "sound/01_pack_Basics/g1_grp_Colors/text_e74c3c_alarm.wav";
+        String location = "sound/01_pack_Basics/01_grp_Colors/text_e74c3c_alarm.wav";
         store("text", location, 0xFFE74C3C);
         widgets.getViewFor(id).performClick();
         ShadowLooper.idleMainLooper();
