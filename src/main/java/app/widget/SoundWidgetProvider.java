@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import java.io.InputStream;
+
 import com.aromaticnectarineapps.jojo.R;
 
 import app.soundboard.core.application.main.sound.SoundService;
@@ -147,10 +149,10 @@ public class SoundWidgetProvider extends AppWidgetProvider {
 			configIntent.setAction("widget_start");
 			// Using the widget id as request code keeps one PendingIntent per widget. Intents that
 			// differ only in extras would otherwise share one, and every widget would play the
-			// same sound. From M the intent is immutable; before that, CANCEL_CURRENT replaces any
-			// older one so its extras are fresh.
+			// same sound. From M the intent is immutable and UPDATE_CURRENT gives it the new extras;
+			// before that, CANCEL_CURRENT replaces any older one so its extras are fresh.
 			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			    clickPendingIntent = PendingIntent.getBroadcast(context, appWidgetId, configIntent, PendingIntent.FLAG_IMMUTABLE);
+			    clickPendingIntent = PendingIntent.getBroadcast(context, appWidgetId, configIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 			}
 			else {
 			    clickPendingIntent = PendingIntent.getBroadcast(context, appWidgetId, configIntent, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -176,7 +178,9 @@ public class SoundWidgetProvider extends AppWidgetProvider {
 			views.setInt(R.id.imagetext_layout, "setBackgroundColor", soundColor);
 			try {
 				String imagePath = ViewUtils.soundToImagePath(location.toString()).split("file:///android_asset/sound/")[1];
-				Bitmap image = BitmapFactory.decodeStream(context.getAssets().open(imagePath));
+				InputStream stream = context.getAssets().open(imagePath);
+				Bitmap image = BitmapFactory.decodeStream(stream);
+				stream.close();
 				views.setImageViewBitmap(R.id.image, image);
 				views.setInt(R.id.text, "setTextColor", ColorContrast.textColorFor(soundColor));
 				views.setOnClickPendingIntent(R.id.imagetext_layout, clickPendingIntent);
@@ -186,11 +190,14 @@ public class SoundWidgetProvider extends AppWidgetProvider {
 		}
 		else if(type.equals("button")) {
 			views = new RemoteViews(context.getPackageName(), R.layout.widget_button);
-			int color = getSoundColor(context, prefs, appWidgetId);
+			// A button stores an index into backgroundDrawables; without one it is black (index 0).
+			int color = prefs.getInt("appwidget_sound_color_" + appWidgetId, 0);
 			views.setImageViewResource(R.id.button, backgroundDrawables[color]);
 			try {
 				String imagePath = ViewUtils.soundToImagePath(location.toString()).split("file:///android_asset/sound/")[1];
-				Bitmap image = BitmapFactory.decodeStream(context.getAssets().open(imagePath));
+				InputStream stream = context.getAssets().open(imagePath);
+				Bitmap image = BitmapFactory.decodeStream(stream);
+				stream.close();
 				views.setImageViewBitmap(R.id.over_image, image);
 				// The click intent is set only after the image loads, so a failed load leaves the
 				// widget unclickable.
@@ -203,7 +210,9 @@ public class SoundWidgetProvider extends AppWidgetProvider {
 			views = new RemoteViews(context.getPackageName(), R.layout.widget_borderless);
 			try {
 				String imagePath = ViewUtils.soundToImagePath(location.toString()).split("file:///android_asset/sound/")[1];
-				Bitmap image = BitmapFactory.decodeStream(context.getAssets().open(imagePath));
+				InputStream stream = context.getAssets().open(imagePath);
+				Bitmap image = BitmapFactory.decodeStream(stream);
+				stream.close();
 				views.setImageViewBitmap(R.id.frame, image);
 				views.setOnClickPendingIntent(R.id.frame, clickPendingIntent);
 			} catch (Exception e) {

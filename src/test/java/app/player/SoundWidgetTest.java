@@ -108,6 +108,11 @@ public class SoundWidgetTest {
         store("button", "sound/02_pack_Buttons/01_grp_Buttons/button_red_boom.wav", 7);
         ImageView button = widgets.getViewFor(id).findViewById(R.id.button);
         assertEquals(R.drawable.widget_button_red, shadowOf(button.getDrawable()).getCreatedFromResId());
+        // A button whose colour is missing is black.
+        prefs.edit().remove("appwidget_sound_color_" + id).commit();
+        SoundWidgetProvider.updateWidget(context, AppWidgetManager.getInstance(context), id);
+        button = widgets.getViewFor(id).findViewById(R.id.button);
+        assertEquals(R.drawable.widget_button_black, shadowOf(button.getDrawable()).getCreatedFromResId());
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.over_image)).getDrawable());
 
         store("borderless", "sound/02_pack_Buttons/02_grp_null/borderless_ding.wav", -1);
