@@ -46,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             // stay in the same order as buttonContainer's children.
                             int randomIndex = new Random().nextInt(searchFragment.items.size());
                             Intent pressIntent = new Intent("button_pressed");
-                            pressIntent.putExtra("location_name", ((SoundClip) searchFragment.items.get(randomIndex)).locationName);
-                            pressIntent.putExtra("decoded_name", ((SoundClip) searchFragment.items.get(randomIndex)).decodedName);
+                            pressIntent.putExtra("location_name", searchFragment.items.get(randomIndex).locationName);
+                            pressIntent.putExtra("decoded_name", searchFragment.items.get(randomIndex).decodedName);
                             // The press broadcast is sent even when the matching view is not
                             // visible; only the visual feedback below depends on visibility.
                             LocalBroadcastManager.getInstance(searchFragment.requireContext()).sendBroadcast(pressIntent);
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (SubTabFragment.isViewVisible(buttonView)) {
                                 // Items whose type is not "button" are animated; "button" items
                                 // are restyled instead.
-                                if (!((SoundClip) searchFragment.items.get(randomIndex)).type.equals("button")) {
+                                if (!searchFragment.items.get(randomIndex).type.equals("button")) {
                                     SubTabFragment.animateLayer(buttonView);
                                     return;
                                 } else {
@@ -94,12 +94,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (favoritesFragment != null && favoritesFragment.getActivity() != null && favoritesFragment.isAdded() && FavoritesFragment.favorites.size() != 0) {
                         int favoriteIndex = new Random().nextInt(FavoritesFragment.favorites.size());
                         Intent favoriteIntent = new Intent("button_pressed");
-                        favoriteIntent.putExtra("location_name", ((SoundClip) FavoritesFragment.favorites.get(favoriteIndex)).locationName);
-                        favoriteIntent.putExtra("decoded_name", ((SoundClip) FavoritesFragment.favorites.get(favoriteIndex)).decodedName);
+                        favoriteIntent.putExtra("location_name", FavoritesFragment.favorites.get(favoriteIndex).locationName);
+                        favoriteIntent.putExtra("decoded_name", FavoritesFragment.favorites.get(favoriteIndex).decodedName);
                         LocalBroadcastManager.getInstance(favoritesFragment.requireContext()).sendBroadcast(favoriteIntent);
                         View favoriteView = favoritesFragment.listBinding.gridView.getChildAt(favoriteIndex);
                         if (SubTabFragment.isViewVisible(favoriteView)) {
-                            if (!((SoundClip) FavoritesFragment.favorites.get(favoriteIndex)).type.equals("button")) {
+                            if (!FavoritesFragment.favorites.get(favoriteIndex).type.equals("button")) {
                                 SubTabFragment.animateLayer(favoriteView);
                                 return;
                             } else {

@@ -16,7 +16,7 @@ public final class AdsRequestBuilder extends TuL5kGGF7VYb {
     public final AdsRequestBuilder withRequestInfo(RX4knhtMaZ57I7I info) {
         // Copy the underlying message before the first mutation
         if (this.wc82XeZk0aYb7wm5M9E) { this.TptO3phzAOJnpDq9R98J(); this.wc82XeZk0aYb7wm5M9E = false; }
-        eVi4mMxD.xFvLKxIGKBJE52OnlFx0((eVi4mMxD) (eVi4mMxD) this.ZqXvqTfR2TPtPH, info);
+        eVi4mMxD.xFvLKxIGKBJE52OnlFx0((eVi4mMxD) this.ZqXvqTfR2TPtPH, info);
         return this;
     }
 
@@ -25,7 +25,7 @@ public final class AdsRequestBuilder extends TuL5kGGF7VYb {
         if (this.wc82XeZk0aYb7wm5M9E) { this.TptO3phzAOJnpDq9R98J(); this.wc82XeZk0aYb7wm5M9E = false; }
         // The result of getData() is cast, so a payload holding another type throws
         // ClassCastException.
-        eVi4mMxD.tZUelIi4TGjM((eVi4mMxD) (eVi4mMxD) this.ZqXvqTfR2TPtPH, (XfkuY9HEyI85EZT7PPg) payload.getData());
+        eVi4mMxD.tZUelIi4TGjM((eVi4mMxD) this.ZqXvqTfR2TPtPH, (XfkuY9HEyI85EZT7PPg) payload.getData());
         return this;
     }
 }

@@ -28,33 +28,33 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         // Taps are ignored entirely while search is open: no view reset, no animation and no
         // broadcast.
         if (!MainScreenController.searchOpen) {
-            if (!((SoundClip[]) this.owner.subTab.items)[position].type.equals("button")) {
+            if (!this.owner.subTab.items[position].type.equals("button")) {
                 SubTabFragment.animateLayer(view);
             } else {
                 this.owner.animateTopButton(view);
             }
             // Folders send only "navigate_to_folder" with their location name; all other items
             // send "button_pressed".
-            if (!((SoundClip[]) this.owner.subTab.items)[position].folder) {
+            if (!this.owner.subTab.items[position].folder) {
                 Intent intent = new Intent("button_pressed");
-                intent.putExtra("location_name", ((SoundClip[]) this.owner.subTab.items)[position].locationName);
-                intent.putExtra("decoded_name", ((SoundClip[]) this.owner.subTab.items)[position].decodedName);
+                intent.putExtra("location_name", this.owner.subTab.items[position].locationName);
+                intent.putExtra("decoded_name", this.owner.subTab.items[position].decodedName);
                 // Type and color ride along only in dual-pane mode.
                 if (MainScreenController.isDualPane) {
-                    intent.putExtra("type", ((SoundClip[]) this.owner.subTab.items)[position].type);
-                    if (((SoundClip[]) this.owner.subTab.items)[position].type.equals("button")) {
+                    intent.putExtra("type", this.owner.subTab.items[position].type);
+                    if (this.owner.subTab.items[position].type.equals("button")) {
                         // Button-type items send their color as its index in
                         // SoundWidgetProvider.colors, which is -1 if the color is not in that
                         // array; other types send colorValue directly.
-                        intent.putExtra("color", Arrays.asList(SoundWidgetProvider.colorNames).indexOf(((SoundClip[]) this.owner.subTab.items)[position].buttonType));
+                        intent.putExtra("color", Arrays.asList(SoundWidgetProvider.colorNames).indexOf(this.owner.subTab.items[position].buttonType));
                     } else {
-                        intent.putExtra("color", ((SoundClip[]) this.owner.subTab.items)[position].colorValue);
+                        intent.putExtra("color", this.owner.subTab.items[position].colorValue);
                     }
                 }
                 intent2 = intent;
             } else {
                 intent2 = new Intent("navigate_to_folder");
-                intent2.putExtra("location_name", ((SoundClip[]) this.owner.subTab.items)[position].locationName);
+                intent2.putExtra("location_name", this.owner.subTab.items[position].locationName);
             }
             LocalBroadcastManager.getInstance(this.owner.requireContext()).sendBroadcast(intent2);
         }

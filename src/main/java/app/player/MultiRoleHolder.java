@@ -477,7 +477,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
          // If another thread stores a list for the same throwable first, putIfAbsent returns that
          // list, so both callers share one list.
          List previous = (List)((ConcurrentHashMap)this.first).putIfAbsent(new WeakThrowableKey(error, (ReferenceQueue)this.second), created);
-         return (List)(previous == null ? created : previous);
+         return previous == null ? created : previous;
       }
    }
 

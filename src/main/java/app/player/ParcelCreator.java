@@ -123,7 +123,7 @@ public class ParcelCreator implements Parcelable.Creator {
                             field10 = (RequestSettings) SafeParcelReader.createParcelable(parcel, header, RequestSettings.CREATOR);
                             break;
                         case 11:
-                            field11 = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
+                            field11 = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case '\f':
                             field12 = SafeParcelReader.createString(parcel, header);

@@ -36,7 +36,7 @@ public class ParcelableCreator implements Parcelable.Creator {
                     if ((char) field != 2) {
                         SafeParcelReader.skipUnknownField(parcel, field);
                     } else {
-                        descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, field, ParcelFileDescriptor.CREATOR);
+                        descriptor = SafeParcelReader.createParcelable(parcel, field, ParcelFileDescriptor.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, header);

@@ -47,8 +47,8 @@ public class SeekMapImpl implements SeekMap {
                 com.google.android.gms.internal.ads.Checks.checkNotNull(((ChunkIndex) source).index);
                 ChunkIndex chunkIndex = (ChunkIndex) source;
                 com.google.android.gms.internal.ads.ChunkTable index = chunkIndex.index;
-                long[] timesUs = (long[]) index.timesUs;
-                long[] offsets = (long[]) index.offsets;
+                long[] timesUs = index.timesUs;
+                long[] offsets = index.offsets;
                 // Finds the last chunk at or before the scaled time. When the time is before the
                 // first chunk it gets -1, which maps to time 0 at offset 0.
                 int chunkIndexNumber = BinarySearch.floorIndex(timesUs, chunkIndex.scaleTime(timeUs), true, false);

@@ -257,7 +257,7 @@ public class SoundDetailFragment extends BaseFragment {
                 // Entries are matched by location, not by identity, and only the first match is
                 // removed.
                 for (int i = 0; i < FavoritesFragment.favorites.size(); i++) {
-                    if (((SoundClip) FavoritesFragment.favorites.get(i)).locationName.equals(selected.locationName)) {
+                    if (FavoritesFragment.favorites.get(i).locationName.equals(selected.locationName)) {
                         FavoritesFragment.favorites.remove(i);
                         break;
                     }

@@ -85,7 +85,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
             // A pack whose icon failed to load keeps a text-only tab.
             if (tabItem != null && soundPacks[i].icon != null)
             {
-                tabItem.setIcon((Drawable) soundPacks[i].icon);
+                tabItem.setIcon(soundPacks[i].icon);
             }
         }
     }
@@ -329,9 +329,9 @@ public void onCreate(Bundle savedInstanceState)
 
         for (SoundPack pack : soundPacks)
         {
-            for (SoundGroup group : (SoundGroup[]) pack.groups)
+            for (SoundGroup group : pack.groups)
             {
-                allSounds.addAll(Arrays.asList((SoundClip[]) group.items));
+                allSounds.addAll(Arrays.asList(group.items));
             }
         }
     }

@@ -112,7 +112,7 @@ public final class StreamMediaSource extends CVFWwcQm7Stv4rEOdx {
     Object periodConstant = lOtPkIwiHETE.hh81vEY6;
 
     return new lOtPkIwiHETE(Objects.requireNonNull(mediaSourceInfo).uri, dataReader,
-            new SuOpw6I9PALNBk9P4((ExtractorsFactory) timelineLoader.extractorsFactory),
+            new SuOpw6I9PALNBk9P4(timelineLoader.extractorsFactory),
             eventDispatcher,
             oLxxMghvdtEDwQIPBhWY.TptO3phzAOJnpDq9R98J(0, id),
             loadErrorPolicy,

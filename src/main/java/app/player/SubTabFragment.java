@@ -87,7 +87,7 @@ public class SubTabFragment extends BaseFragment {
     // next line.
     int tabIndex = requireArguments().getInt("tabIndex", -1);
     int subTabIndex = requireArguments().getInt("subTabIndex", -1);
-    subTab = ((SoundGroup[]) SoundTabsFragment.soundPacks[tabIndex].groups)[subTabIndex];
+    subTab = SoundTabsFragment.soundPacks[tabIndex].groups[subTabIndex];
     binding = (SubTabBinding) DataBindingUtil.inflate(inflater, R.layout.gojqdkiglhloxeecszhpfngop, null, false);
     SoundGridView soundGrid = binding.soundGrid;
 
@@ -105,7 +105,7 @@ public class SubTabFragment extends BaseFragment {
 
     TextView title = binding.title;
     // A title of "NULL", in any case, hides the header.
-    if (((String) subTab.title).equalsIgnoreCase("NULL")) {
+    if (subTab.title.equalsIgnoreCase("NULL")) {
       title.setVisibility(View.GONE);
     }
 
@@ -122,7 +122,7 @@ public class SubTabFragment extends BaseFragment {
       layout.removeView(title);
     }
 
-    title.setText((String) subTab.title);
+    title.setText(subTab.title);
     if (subTab.headerStyle == 0) {
       // setPadding takes pixels, so header style 0 gets an 8 px bottom padding.
       title.setPadding(0, 0, 0, 8);
@@ -221,7 +221,7 @@ public class SubTabFragment extends BaseFragment {
                 // If only this AnimationListener is active...
                 if (activeAnimationCount - 1 == 0) {
                   // This needs at least one item; an empty array throws.
-                  if (((SoundClip[]) subTab.items)[0].type.equals("text")) {
+                  if (subTab.items[0].type.equals("text")) {
                     // Only API level 29 redraws the grid here.
                     if (Build.VERSION.SDK_INT == 29) {
                       soundGrid.invalidateViews();

@@ -61,8 +61,7 @@ public abstract class ViewUtils {
 
 
         while (keys.hasNext()) {
-            // Keys must be Integers or this cast fails.
-            final int keyIndex = (Integer) keys.next();
+            final int keyIndex = keys.next();
 
             if (!array.has(keyIndex)) continue;
 

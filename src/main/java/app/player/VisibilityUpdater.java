@@ -58,12 +58,12 @@ public final class VisibilityUpdater implements Runnable {
                             } else {
                                 // 0 is View.VISIBLE. A "NULL" label in any case leaves the text
                                 // view as it is, and a non-String label throws.
-                                if (!((String) owner.subTab.title).equalsIgnoreCase("NULL"))
+                                if (!owner.subTab.title.equalsIgnoreCase("NULL"))
                                     view.setVisibility(0);
                                 container.setVisibility(0);
                             }
                         } else {
-                            if (!((String) owner.subTab.title).equalsIgnoreCase("NULL"))
+                            if (!owner.subTab.title.equalsIgnoreCase("NULL"))
                                 view.setVisibility(0);
                             container.setVisibility(0);
                         }
@@ -71,7 +71,7 @@ public final class VisibilityUpdater implements Runnable {
                         container.setVisibility(0);
                     }
                     // On the initial tab the text view is shown here only while search is closed.
-                    if (!((String) owner.subTab.title).equalsIgnoreCase("NULL")) {
+                    if (!owner.subTab.title.equalsIgnoreCase("NULL")) {
                         if (SoundTabsFragment.initialTab != owner.subTab.index)
                             view.setVisibility(0);
                         else if (!MainScreenController.searchOpen)
