@@ -89,15 +89,13 @@ public abstract class ViewUtils {
         String mapping = "file:///android_asset/sound/" + relative;
 
         final var mappingPath = new ArrayList<String>(Arrays.asList(mapping.split("/")));
-        final var lastIndexValue = mappingPath.size() - 1;
 
         // Inserting at the last index puts "img" before the file name and shifts the name to the
         // end.
-        mappingPath.add(lastIndexValue, "img");
+        mappingPath.add(mappingPath.size() - 1, "img");
 
         final var fileName = mappingPath.get(mappingPath.size() - 1).split("\\.");
-        final var imgExt = "png";
-        fileName[1] = imgExt;
+        fileName[1] = "png";
         mappingPath.set(mappingPath.size() - 1, fileName[0] + "." + fileName[1]);
 
         var result = "";
@@ -119,8 +117,7 @@ public abstract class ViewUtils {
     // Parses an asset path below "sound/" whose third segment is a file name like
     // "<type>_<label or color>_<name>[_folder]" ("borderless_<name>" for borderless clips).
     public static SoundClip parseSoundPath(String path) {
-        final var mapping = path;
-        final var mappingPath = mapping.split("/");
+        final var mappingPath = path.split("/");
 
         // Only the first "sound" segment counts. Without one, the index stays 0 and the whole path
         // is used.
@@ -186,12 +183,10 @@ public abstract class ViewUtils {
                 // The thumbnail is built from r21Url, not normalizedUrl, in the same way as
                 // soundToImagePath.
                 final var mappingPath2 = new ArrayList<String>((Arrays.asList(("file:///android_asset/sound/" + r21Url).split("/"))));
-                final var lastIndexValue = mappingPath2.size() - 1;
-                mappingPath2.add(lastIndexValue, "img");
+                mappingPath2.add(mappingPath2.size() - 1, "img");
 
                 final var imageName = mappingPath2.get(mappingPath2.size() - 1).split("\\.");
-                final var imgExt = "png";
-                imageName[1] = imgExt;
+                imageName[1] = "png";
                 mappingPath2.set(mappingPath2.size() - 1, imageName[0] + "." + imageName[1]);
 
                 var thumbnail = "";
@@ -212,12 +207,10 @@ public abstract class ViewUtils {
             case "imagetext": {
                 color = parseColorFromPath(fileName);
                 final var mappingPath2 = new ArrayList<String>(Arrays.asList(("file:///android_asset/sound/" + r21Url).split("/")));
-                final var lastIndexValue = mappingPath2.size() - 1;
-                mappingPath2.add(lastIndexValue, "img");
+                mappingPath2.add(mappingPath2.size() - 1, "img");
 
                 final var imageName = mappingPath2.get(mappingPath2.size() - 1).split("\\.");
-                final var imgExt = "png";
-                imageName[1] = imgExt;
+                imageName[1] = "png";
                 mappingPath2.set(mappingPath2.size() - 1, imageName[0] + "." + imageName[1]);
                 var thumbnail = "";
                 for (int i = 0; i < mappingPath2.size(); i++) {
