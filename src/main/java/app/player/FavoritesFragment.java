@@ -289,8 +289,7 @@ public class FavoritesFragment extends BaseFragment {
 
                 anim.setAnimationListener(gridOpenAnimationListener);
 
-                Handler handler = new Handler();
-                handler.post(new AdLoadTask(this, grid));
+                new Handler().post(new AdLoadTask(this, grid));
 
                 if (adView != null) {
                     if (SubTabFragment.isViewVisible(adView)) {
@@ -367,8 +366,7 @@ public class FavoritesFragment extends BaseFragment {
                     }
                 }
 
-                Handler h = new Handler();
-                h.post(new AdLoadTask(this, gridView));
+                new Handler().post(new AdLoadTask(this, gridView));
                 break;
         }
     }
@@ -418,8 +416,7 @@ public class FavoritesFragment extends BaseFragment {
         set.applyTo(layout);
 
         // ButtonTopRunnable runs on a new thread, not the main thread.
-        Thread t = new Thread(new ButtonTopRunnable(this, actionView));
-        t.start();
+        new Thread(new ButtonTopRunnable(this, actionView)).start();
     }
 
     @Override

@@ -111,8 +111,7 @@ public class MainScreenController {
                 // reach other users of the same drawable.
                 starItem.getIcon().mutate();
                 starItem.getIcon().setColorFilter(ContextCompat.getColor(getContext(), R.color.heart_color), PorterDuff.Mode.SRC_ATOP);
-                Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.wzuyulmsbobyegtozjspj);
-                fabView.startAnimation(animation);
+                fabView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.wzuyulmsbobyegtozjspj));
 
             }
         }
@@ -124,11 +123,9 @@ public class MainScreenController {
     public final Context getContext() {
         Context context;
         if (!isDualPane) {
-            SoundDetailFragment mainContentFragment = getMainContentFragment();
-            context = mainContentFragment.requireContext();
+            context = getMainContentFragment().requireContext();
         } else {
-            ContentWidgetFragment widgetFragment = getContentWidget();
-            context = widgetFragment.requireContext();
+            context = getContentWidget().requireContext();
         }
 
         return context;

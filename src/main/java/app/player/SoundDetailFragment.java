@@ -263,14 +263,12 @@ public class SoundDetailFragment extends BaseFragment {
                     }
                 }
 
-                SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
-                FavoritesFragment.saveFavorites(prefs);
+                FavoritesFragment.saveFavorites(context.getSharedPreferences("prefs", 0));
                 Toast.makeText(context, Strings.get().removedFromFavorites + selected.decodedName, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, Strings.get().addedToFavorites + " - " + selected.decodedName, Toast.LENGTH_SHORT).show();
                 FavoritesFragment.favorites.add(selected);
-                SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
-                FavoritesFragment.saveFavorites(prefs);
+                FavoritesFragment.saveFavorites(context.getSharedPreferences("prefs", 0));
             }
 
             // When soundsLoaded is set, a fragment tagged "FRAG_FAV" must exist, or requireNonNull
@@ -371,8 +369,7 @@ public class SoundDetailFragment extends BaseFragment {
         }
 
         if (menu instanceof MenuBuilder) {
-            MenuBuilder transformedMenu = (MenuBuilder) menu;
-            transformedMenu.setOptionalIconsVisible(true);
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         inflater.inflate(R.menu.menu_sound_context, menu);

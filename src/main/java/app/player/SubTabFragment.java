@@ -117,8 +117,7 @@ public class SubTabFragment extends BaseFragment {
 
     // The title is still given its text below even after it is removed here.
     if (SoundConfig.removeHeader) {
-      View view = binding.root;
-      LinearLayout layout = view.findViewById(R.id.linear_layout_subtab);
+      LinearLayout layout = binding.root.findViewById(R.id.linear_layout_subtab);
       layout.removeView(title);
     }
 
