@@ -57,7 +57,7 @@ public final class VisibilityUpdater implements Runnable {
                                 new Handler().post(new RetryRunnable(owner));
                             } else {
                                 // 0 is View.VISIBLE. A "NULL" label in any case leaves the text
-                                // view as it is, and a non-String label throws.
+                                // view as it is.
                                 if (!owner.subTab.title.equalsIgnoreCase("NULL"))
                                     view.setVisibility(0);
                                 container.setVisibility(0);
