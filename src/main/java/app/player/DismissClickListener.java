@@ -11,8 +11,7 @@ public class DismissClickListener extends ViewClickHandler {
 
     @Override // app.player.ViewClickHandler
     public void handleClick(View view) {
-        // 8 is View.GONE.
-        this.holder.controller.overlayView.setVisibility(8);
+        this.holder.controller.overlayView.setVisibility(View.GONE);
         if (this.holder.controller.popupWindow != null) {
             this.holder.controller.popupWindow.dismiss();
         } else if (this.holder.controller.overlayView.getParent() instanceof View) {

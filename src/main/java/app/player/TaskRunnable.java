@@ -244,10 +244,10 @@ public class TaskRunnable implements Runnable {
                 AdVideoController videoController = (AdVideoController) this.target;
                 com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL videoView = ((AdVideoController) this.target).videoView;
                 if (videoView != null) {
-                    // Visibility 4 is View.INVISIBLE. videoHidden makes the hide happen once,
-                    // while the call after it runs on every pass with a non-null view.
+                    // videoHidden makes the hide happen once, while the call after it runs on
+                    // every pass with a non-null view.
                     if (!videoController.videoHidden) {
-                        ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) videoView).wc82XeZk0aYb7wm5M9E.setVisibility(4);
+                        ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) videoView).wc82XeZk0aYb7wm5M9E.setVisibility(View.INVISIBLE);
                         ((AdVideoController) this.target).videoHidden = true;
                     }
                     ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) ((AdVideoController) this.target).videoView).F36GNbSBFdXfbvLchU();

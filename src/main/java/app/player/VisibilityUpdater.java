@@ -1,6 +1,7 @@
 package app.player;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -56,26 +57,25 @@ public final class VisibilityUpdater implements Runnable {
                                 owner.handleEvent("alffjuibtdutivcgnteqxuasvt");
                                 new Handler().post(new RetryRunnable(owner));
                             } else {
-                                // 0 is View.VISIBLE. A "NULL" label in any case leaves the text
-                                // view as it is.
+                                // A "NULL" label in any case leaves the text view as it is.
                                 if (!owner.subTab.title.equalsIgnoreCase("NULL"))
-                                    view.setVisibility(0);
-                                container.setVisibility(0);
+                                    view.setVisibility(View.VISIBLE);
+                                container.setVisibility(View.VISIBLE);
                             }
                         } else {
                             if (!owner.subTab.title.equalsIgnoreCase("NULL"))
-                                view.setVisibility(0);
-                            container.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
+                            container.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
                     // On the initial tab the text view is shown here only while search is closed.
                     if (!owner.subTab.title.equalsIgnoreCase("NULL")) {
                         if (SoundTabsFragment.initialTab != owner.subTab.index)
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         else if (!MainScreenController.searchOpen)
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
