@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (host != null && host.isAdded() && !host.reviewRequested) {
                     // The flag is saved before the review request, so it stays set even if the
                     // request fails.
-                    host.requireContext().getSharedPreferences("prefs", 0).edit().putBoolean("dont_show_rate", true).apply();
+                    host.requireContext().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("dont_show_rate", true).apply();
                     Context context = host.requireContext();
                     Context applicationContext = context.getApplicationContext();
                     // getApplicationContext may return null, in which case the host context is

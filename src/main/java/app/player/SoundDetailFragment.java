@@ -61,8 +61,8 @@ public class SoundDetailFragment extends BaseFragment {
         play.setBackgroundTintList(ColorStateList.valueOf(mainFragment.getResources().getColor(R.color.stopfab_stop)));
         play.setOnClickListener(new PlayClickListener(mainFragment, play));
 
-        // Mode 0 is MODE_PRIVATE. The editor is handed to the loop listener for its later writes.
-        final SharedPreferences prefs = mainFragment.getContext().getSharedPreferences("prefs", 0);
+        // The editor is handed to the loop listener for its later writes.
+        final SharedPreferences prefs = mainFragment.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         boolean doLoop = prefs.getBoolean("loop", false);
 
@@ -92,7 +92,7 @@ public class SoundDetailFragment extends BaseFragment {
         final Context context = getContext();
         Activity activity = getActivity();
 
-        SharedPreferences prefs2 = context.getSharedPreferences("prefs", 0);
+        SharedPreferences prefs2 = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2 = prefs2.edit();
 
         boolean shownIntro = prefs2.getBoolean("shown_pressandhold", false);
@@ -263,12 +263,12 @@ public class SoundDetailFragment extends BaseFragment {
                     }
                 }
 
-                FavoritesFragment.saveFavorites(context.getSharedPreferences("prefs", 0));
+                FavoritesFragment.saveFavorites(context.getSharedPreferences("prefs", Context.MODE_PRIVATE));
                 Toast.makeText(context, Strings.get().removedFromFavorites + selected.decodedName, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, Strings.get().addedToFavorites + " - " + selected.decodedName, Toast.LENGTH_SHORT).show();
                 FavoritesFragment.favorites.add(selected);
-                FavoritesFragment.saveFavorites(context.getSharedPreferences("prefs", 0));
+                FavoritesFragment.saveFavorites(context.getSharedPreferences("prefs", Context.MODE_PRIVATE));
             }
 
             // When soundsLoaded is set, a fragment tagged "FRAG_FAV" must exist, or requireNonNull

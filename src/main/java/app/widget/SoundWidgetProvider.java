@@ -136,7 +136,7 @@ public class SoundWidgetProvider extends AppWidgetProvider {
 	 * unknown type, views stays null and null is passed to updateAppWidget.
 	 */
 	public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-		final SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
+		final SharedPreferences prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
 		String type = prefs.getString("appwidget_sound_type_" + appWidgetId, "text");
 		String location = prefs.getString("appwidget_sound_location_" + appWidgetId, null);
 		

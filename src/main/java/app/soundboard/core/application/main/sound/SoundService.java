@@ -70,7 +70,7 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
         }
         try (AssetFileDescriptor fd = getAssets().openFd(location)) {
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            player.setLooping(getSharedPreferences("prefs", 0).getBoolean("loop", false));
+            player.setLooping(getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("loop", false));
             player.prepare();
             player.start();
         } catch (IOException e) {
