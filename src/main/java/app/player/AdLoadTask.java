@@ -114,10 +114,9 @@ public final class AdLoadTask implements Runnable {
                     ConstraintLayout constraintLayout = root.findViewById(R.id.constraint_layout);
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(constraintLayout);
-                    // ConstraintSet sides 3 and 4 are TOP and BOTTOM, so button_middle is pinned
-                    // between the unpressed guidelines.
-                    constraintSet.connect(R.id.button_middle, 3, R.id.unpressed_guideline_top, 3, 0);
-                    constraintSet.connect(R.id.button_middle, 4, R.id.unpressed_guideline_bottom, 4, 0);
+                    // button_middle is pinned between the unpressed guidelines.
+                    constraintSet.connect(R.id.button_middle, ConstraintSet.TOP, R.id.unpressed_guideline_top, ConstraintSet.TOP, 0);
+                    constraintSet.connect(R.id.button_middle, ConstraintSet.BOTTOM, R.id.unpressed_guideline_bottom, ConstraintSet.BOTTOM, 0);
                     constraintSet.applyTo(constraintLayout);
                     return;
                 }

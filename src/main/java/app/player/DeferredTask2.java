@@ -150,10 +150,9 @@ public final class DeferredTask2 implements Runnable {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.constraint_layout);
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(constraintLayout);
-                    // Anchors 3 and 4 are ConstraintSet.TOP and BOTTOM, so the middle button is
-                    // pinned between the unpressed guidelines.
-                    constraintSet.connect(R.id.button_middle, 3, R.id.unpressed_guideline_top, 3, 0);
-                    constraintSet.connect(R.id.button_middle, 4, R.id.unpressed_guideline_bottom, 4, 0);
+                    // The middle button is pinned between the unpressed guidelines.
+                    constraintSet.connect(R.id.button_middle, ConstraintSet.TOP, R.id.unpressed_guideline_top, ConstraintSet.TOP, 0);
+                    constraintSet.connect(R.id.button_middle, ConstraintSet.BOTTOM, R.id.unpressed_guideline_bottom, ConstraintSet.BOTTOM, 0);
                     constraintSet.applyTo(constraintLayout);
                     return;
                 }
