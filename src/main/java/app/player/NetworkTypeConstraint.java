@@ -24,7 +24,7 @@ public class NetworkTypeConstraint extends BaseConstraintController {
         boolean result = true;
         NetworkStatus status = (NetworkStatus) value;
         // From API 26 the network must also be validated; earlier versions only check connected.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (status.connected && status.validated) {
                 result = false;
             }

@@ -143,7 +143,7 @@ public class RemoveAdsController {
         icon.mutate();
         // BlendModeColorFilter exists only from API 29. Older devices get the equivalent
         // PorterDuff SRC_ATOP filter.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             icon.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(host.getContext(),
                     R.color.premium2), BlendMode.SRC_ATOP));
         } else {

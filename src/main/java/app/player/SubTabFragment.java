@@ -1,6 +1,7 @@
 package app.player;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -112,7 +113,7 @@ public class SubTabFragment extends BaseFragment {
     new Handler().postDelayed(new VisibilityUpdater(this, soundGrid, title, 0), bottomStartDelay);
 
     // A transparent selector drops the default pressed highlight on grid items.
-    soundGrid.setSelector(new ColorDrawable(0));
+    soundGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
     soundGrid.setOnItemClickListener(new ItemClickListener(this));
 
     // The title is still given its text below even after it is removed here.
@@ -222,7 +223,7 @@ public class SubTabFragment extends BaseFragment {
                   // This needs at least one item; an empty array throws.
                   if (subTab.items[0].type.equals("text")) {
                     // Only API level 29 redraws the grid here.
-                    if (Build.VERSION.SDK_INT == 29) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                       soundGrid.invalidateViews();
                     }
                   }
