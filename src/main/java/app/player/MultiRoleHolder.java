@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import com.google.android.gms.ads.internal.util.zze;
@@ -63,9 +64,8 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
             return;
          case 11:
             this.first = new ByteArrayOutputStream(4096);
-            // Flags 10 combine the Base64 NO_WRAP and URL_SAFE flags. The encoder writes into the
-            // buffer held in first.
-            this.second = new Base64OutputStream((ByteArrayOutputStream)this.first, 10);
+            // The encoder writes into the buffer held in first.
+            this.second = new Base64OutputStream((ByteArrayOutputStream)this.first, Base64.NO_WRAP | Base64.URL_SAFE);
             return;
          case 17:
             PoolHolder pool = new PoolHolder(24);
