@@ -13,7 +13,7 @@ public class CommandProcessor {
         // throws on an empty list, so this task must only run while a command is queued.
         // The intent is read here, not removed.
         synchronized (dispatcher.mIntents) {
-            dispatcher.mCurrentIntent = (Intent) dispatcher.mIntents.get(0);
+            dispatcher.mCurrentIntent = dispatcher.mIntents.get(0);
         }
         Intent intent = dispatcher.mCurrentIntent;
         if (intent != null) {
