@@ -20,9 +20,8 @@ public class CommandProcessor {
             String action = intent.getAction();
             // An intent without a start id is processed with id 0.
             int intExtra = dispatcher.mCurrentIntent.getIntExtra("KEY_START_ID", 0);
-            Logger logger = Logger.get();
             String tag = SystemAlarmDispatcher.TAG;
-            logger.debug(tag, String.format("Processing command %s, %s", dispatcher.mCurrentIntent, Integer.valueOf(intExtra)));
+            Logger.get().debug(tag, String.format("Processing command %s, %s", dispatcher.mCurrentIntent, Integer.valueOf(intExtra)));
             // The wake lock tag joins action and start id; start id 3 with action A gives
             // "A (3)".
             PowerManager.WakeLock wakeLock = WakeLocks.newWakeLock(dispatcher.mContext, String.format("%s (%s)", action, Integer.valueOf(intExtra)));
