@@ -209,7 +209,7 @@ enum InlineExecutor implements Executor {
     }
 }
 
-// TimeoutTaskSupplier.
+// Types that TimeoutTaskSupplier uses.
 interface AsyncCallable {
     PendingTask getTask();
 }
@@ -682,7 +682,7 @@ class FrozenListIterator {
     }
 }
 
-// PollingTask, AppIndexingHandler, EventDispatcher, DispatchTask.
+// Types that PollingTask, EventDispatcher and DispatchTask use.
 class ActionOwner {
     PendingAction action;
 }
@@ -824,7 +824,7 @@ class Engine {
     }
 }
 
-// The remaining ads pieces: lifecycle listener, web view host, request builders, event listener,
+// Types that the other ads classes use: lifecycle listener, web view host, request builders, event listener,
 // bounds forwarder, error code supplier, tree iterator, splitter.
 interface StringCollector {
     void collectAdStrings();
