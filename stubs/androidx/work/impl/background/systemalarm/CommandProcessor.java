@@ -13,16 +13,15 @@ public class CommandProcessor {
         // throws on an empty list, so this task must only run while a command is queued.
         // The intent is read here, not removed.
         synchronized (dispatcher.mIntents) {
-            dispatcher.mCurrentIntent = (Intent) dispatcher.mIntents.get(0);
+            dispatcher.mCurrentIntent = dispatcher.mIntents.get(0);
         }
         Intent intent = dispatcher.mCurrentIntent;
         if (intent != null) {
             String action = intent.getAction();
             // An intent without a start id is processed with id 0.
             int intExtra = dispatcher.mCurrentIntent.getIntExtra("KEY_START_ID", 0);
-            Logger logger = Logger.get();
             String tag = SystemAlarmDispatcher.TAG;
-            logger.debug(tag, String.format("Processing command %s, %s", dispatcher.mCurrentIntent, Integer.valueOf(intExtra)));
+            Logger.get().debug(tag, String.format("Processing command %s, %s", dispatcher.mCurrentIntent, Integer.valueOf(intExtra)));
             // The wake lock tag joins action and start id; start id 3 with action A gives
             // "A (3)".
             PowerManager.WakeLock wakeLock = WakeLocks.newWakeLock(dispatcher.mContext, String.format("%s (%s)", action, Integer.valueOf(intExtra)));
