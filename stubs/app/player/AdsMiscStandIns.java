@@ -16,8 +16,8 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL;
-import com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE;
+import com.google.android.gms.internal.ads.AdVideoListener;
+import com.google.android.gms.internal.ads.FixedValueCallable;
 import com.google.android.gms.internal.ads.a4OgQC0dj;
 import com.google.android.gms.internal.ads.dAEA3MFnaP;
 import com.google.android.play.core.assetpacks.AssetPackComponent;
@@ -91,7 +91,7 @@ class AdDisplay {
 }
 
 class AdRequestStore {
-    OWzusFBzYwSQGl4bGxE source;
+    FixedValueCallable source;
 }
 
 class TargetingInfo {
@@ -716,11 +716,11 @@ interface IntTask {
 }
 
 class VideoHost {
-    La6CEJqwYyzztOKZXzVL videoListener;
+    AdVideoListener videoListener;
 }
 
 class TextureVideoHost {
-    La6CEJqwYyzztOKZXzVL videoListener;
+    AdVideoListener videoListener;
 }
 
 class ProgramInfoLoader {

@@ -10,8 +10,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.ads.AgKaZJXkZ3;
-import com.google.android.gms.internal.ads.HCGsqCBn;
+import com.google.android.gms.internal.ads.HandlerFactory;
+import com.google.android.gms.internal.ads.ListenerHolder;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -214,7 +214,7 @@ interface PendingAction {
 }
 
 // The clock that binds handlers to a looper.
-class HandlerClock implements Clock, AgKaZJXkZ3 {
+class HandlerClock implements Clock, HandlerFactory {
     @Override
     public Object TptO3phzAOJnpDq9R98J(Looper looper, Handler.Callback callback) {
         return new SystemHandlerWrapper(new Handler(looper, callback));
@@ -236,7 +236,7 @@ class SystemHandlerWrapper implements HandlerWrapper {
 // Runs the action once for each listener holder of the snapshot that is not released, and marks
 // the holder as having had an event.
 class PendingOp implements Runnable {
-    final CopyOnWriteArraySet<HCGsqCBn> holders;
+    final CopyOnWriteArraySet<ListenerHolder> holders;
     final PendingAction action;
 
     PendingOp(CopyOnWriteArraySet holders, int event, PendingAction action) {
@@ -246,7 +246,7 @@ class PendingOp implements Runnable {
 
     @Override
     public void run() {
-        for (HCGsqCBn holder : holders) {
+        for (ListenerHolder holder : holders) {
             if (!holder.oLxxMghvdtEDwQIPBhWY) {
                 holder.qZhTHqa = true;
                 action.perform();
@@ -266,7 +266,7 @@ class MessageCallback implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message message) {
-        for (HCGsqCBn holder : (CopyOnWriteArraySet<HCGsqCBn>) launcher.listeners) {
+        for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>) launcher.listeners) {
             if (!holder.oLxxMghvdtEDwQIPBhWY && holder.qZhTHqa) {
                 holder.qZhTHqa = false;
                 holder.TptO3phzAOJnpDq9R98J.qZhTHqa();

@@ -76,7 +76,7 @@ interface DestroyableAd {
 }
 
 class AdVideoController {
-    com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL videoView;
+    com.google.android.gms.internal.ads.AdVideoListener videoView;
     boolean videoHidden;
 }
 
@@ -103,7 +103,7 @@ class NativeAdLoadNotifier {
 
 class NativeAdListeners {
     interface Unified {
-        void onAdLoaded(com.google.android.gms.internal.ads.LYbQWcL8HFI2lXq ad);
+        void onAdLoaded(com.google.android.gms.internal.ads.UnifiedAd ad);
     }
 
     AppInstallAdListener appInstallAdListener;
@@ -119,7 +119,7 @@ interface AppInstallAdListener {
 interface AppInstallAd {
 }
 
-class AppInstallAdListenerProxy extends com.google.android.gms.internal.ads.C27TxxLCi implements AppInstallAdListener {
+class AppInstallAdListenerProxy extends com.google.android.gms.internal.ads.BinderProxyBase implements AppInstallAdListener {
 }
 
 interface ContentAdListener {
@@ -128,13 +128,13 @@ interface ContentAdListener {
 interface ContentAd {
 }
 
-class ContentAdListenerProxy extends com.google.android.gms.internal.ads.C27TxxLCi implements ContentAdListener {
+class ContentAdListenerProxy extends com.google.android.gms.internal.ads.BinderProxyBase implements ContentAdListener {
 }
 
 interface BannerAd {
 }
 
-class BannerAdListenerProxy extends com.google.android.gms.internal.ads.C27TxxLCi {
+class BannerAdListenerProxy extends com.google.android.gms.internal.ads.BinderProxyBase {
 }
 
 class ParcelHelper {

@@ -26,7 +26,7 @@ public final class AdComponent {
     public final AppModule appModule;
     public final AdRequestContext contextHolder;
     public final RequestExtras extras;
-    public final com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adConfig;
+    public final com.google.android.gms.internal.ads.AdUnitConfig adConfig;
     public final AdUnitModule adUnitModule;
     public final InstanceProvider executorProvider;
     public final InstanceProvider handlerProvider;
@@ -121,7 +121,7 @@ public final class AdComponent {
                        CustomRenderingModule loaderModuleC,
                        AdRequestContext contextHolder,
                        RequestExtras extras,
-                       com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adConfig) {
+                       com.google.android.gms.internal.ads.AdUnitConfig adConfig) {
         this.parentComponent = parentComponent;
         this.appModule = appModule;
         this.contextHolder = contextHolder;
@@ -217,9 +217,9 @@ public final class AdComponent {
         int mapSizeHint = ProviderMap.SIZE_HINT;
         // The helper receives 2, the number of entries put below. LinkedHashMap keeps insertion
         // order, so SIGNALS comes before RENDERER.
-        LinkedHashMap taskMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(2));
-        taskMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.SIGNALS, signalsTask);
-        taskMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.RENDERER, rendererTask);
+        LinkedHashMap taskMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        taskMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, signalsTask);
+        taskMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, rendererTask);
         ProviderMap taskProviders = new ProviderMap(taskMap);
         // The task map is combined with the cached webViewProvider, which must already exist.
         TaskMapFactory taskMapFactory = new TaskMapFactory(this.webViewProvider, taskProviders);
@@ -547,7 +547,7 @@ public final class AdComponent {
                 customRenderingSource, adUnitRenderer, 17);
         // The helper receives 6, the number of renderer entries put below. The keys are fixed
         // strings, and LinkedHashMap keeps them in this order.
-        LinkedHashMap renderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(6));
+        LinkedHashMap renderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(6));
         renderers.put("RtbRendererInterstitial", rtbRenderer);
         renderers.put("ThirdPartyRenderer", thirdPartyRenderer);
         renderers.put("FirstPartyRenderer", firstPartyRenderer);
@@ -713,7 +713,7 @@ public final class AdComponent {
         com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.TptO3phzAOJnpDq9R98J(8);
         Context cookieContext = (Context) contextProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingApplier(cookieContext));
-        com.google.android.gms.internal.ads.BjW24e1mg renderInBrowser = (com.google.android.gms.internal.ads.BjW24e1mg) this.parentComponent.rendererFactory.get();
+        com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetter(renderInBrowser));
         // This value comes from contentUrlOptOutProvider, the cached wrapper over taskProvider.
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) contentUrlOptOutProvider.get());
@@ -838,7 +838,7 @@ public final class AdComponent {
         Context requestContext1 = getApplicationContext();
         signalSources[13] = new TripleSignalSource(request, executor, requestContext1);
         signalSources[14] = new SingleSignalSource(executor);
-        com.google.android.gms.internal.ads.BjW24e1mg sourceRenderInBrowser = (com.google.android.gms.internal.ads.BjW24e1mg) this.parentComponent.rendererFactory.get();
+        com.google.android.gms.internal.ads.RenderInBrowserSettings sourceRenderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
         signalSources[15] = new PairSignalSource(executor, sourceRenderInBrowser);
         com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd sourceLogger = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
         signalSources[16] = new BinarySignalSource(executor, sourceLogger);
@@ -852,7 +852,7 @@ public final class AdComponent {
                 webSettings);
         Context binaryContext = getApplicationContext();
         signalSources[18] = new BinarySignalSource(executor, binaryContext);
-        com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adConfig = this.adConfig;
+        com.google.android.gms.internal.ads.AdUnitConfig adConfig = this.adConfig;
         signalSources[19] = new SingleSignalSource(adConfig);
         String requestId = (String) adUnitIdProvider.get();
         // sessionId comes from pipelineProvider, which is the cached SessionIdHolder.

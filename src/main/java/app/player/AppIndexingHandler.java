@@ -18,7 +18,7 @@ public final class AppIndexingHandler implements ObjectConsumer {
     public final int mode;
     public final Object source;
 
-    public AppIndexingHandler(com.google.android.gms.internal.ads.BjW24e1mg adRenderer) {
+    public AppIndexingHandler(com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer) {
         this.mode = 0;
         this.source = adRenderer;
     }
@@ -33,7 +33,7 @@ public final class AppIndexingHandler implements ObjectConsumer {
         switch (this.mode) {
             case 0:
                 Bundle bundle = (Bundle) properties;
-                com.google.android.gms.internal.ads.BjW24e1mg adRenderer = (com.google.android.gms.internal.ads.BjW24e1mg) this.source;
+                com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.source;
                 // With no renderer the bundle is left unchanged.
                 if (adRenderer != null) {
                     boolean renderInBrowser;
@@ -45,7 +45,7 @@ public final class AppIndexingHandler implements ObjectConsumer {
                         renderInBrowser = adRenderer.oLxxMghvdtEDwQIPBhWY == 2;
                     }
                     bundle.putBoolean("render_in_browser", renderInBrowser);
-                    com.google.android.gms.internal.ads.BjW24e1mg adRenderer2 = (com.google.android.gms.internal.ads.BjW24e1mg) this.source;
+                    com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer2 = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.source;
                     synchronized (adRenderer2.TptO3phzAOJnpDq9R98J) {
                         adRenderer2.qb2A2XiwTBuf5fE0();
                         if (adRenderer2.oLxxMghvdtEDwQIPBhWY != 3) {

@@ -27,7 +27,7 @@ public final class AppOpenAdComponent {
     public final RequestModule sessionComponent;
     public final ContextModule contextModule;
     public final ClientConfig clientConfig;
-    public final com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adUnitConfig;
+    public final com.google.android.gms.internal.ads.AdUnitConfig adUnitConfig;
     public final ScopeComponent scopeModule;
     public final LazyValue executorProvider;
     public final LazyValue signalsExecutorProvider;
@@ -119,7 +119,7 @@ public final class AppOpenAdComponent {
             com.google.android.gms.internal.ads.zoYxlYcYMs requestListenerModuleArg,
             com.google.android.gms.internal.ads.frxIwrt0 providersModuleArg, ScopeComponent scopeModuleArg,
             RequestModule sessionComponentArg, ExecutorModule executorModuleArg, ContextModule contextModuleArg2,
-            ClientConfig clientConfigArg, com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adUnitConfigArg) {
+            ClientConfig clientConfigArg, com.google.android.gms.internal.ads.AdUnitConfig adUnitConfigArg) {
         super();
         parentComponent = parentComponentArg;
         this.sessionComponent = sessionComponentArg;
@@ -215,9 +215,9 @@ public final class AppOpenAdComponent {
                 : rendererStage;
         int capacityHint = ValueMapFactory.CAPACITY_HINT;
         // LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER.
-        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(2));
-        stageMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.SIGNALS, cachedSignalsStage);
-        stageMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.RENDERER, cachedRendererStage);
+        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, cachedSignalsStage);
+        stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, cachedRendererStage);
         ValueMapFactory stageMapFactory = new ValueMapFactory(stageMap);
         StageMapValueFactory stageValueFactory = new StageMapValueFactory(this.sessionProvider, stageMapFactory);
         LazyValue stageSource = new JoinedValueFactory(backgroundExecutor, stageValueFactory, 8);
@@ -499,7 +499,7 @@ public final class AppOpenAdComponent {
         FourWayValueFactory appOpenRenderer = new FourWayValueFactory(componentValue, contextHolder,
                 parentRendererRegistryProvider, rendererValue, 12);
         // Holds a single renderer, registered under the key "FirstPartyRendererAppOpen".
-        LinkedHashMap rendererMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(1));
+        LinkedHashMap rendererMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(1));
         rendererMap.put("FirstPartyRendererAppOpen", appOpenRenderer);
         ValueMapFactory rendererMapFactory = new ValueMapFactory(rendererMap);
         LazyValue rendererRegistrySource = new WrappedValueFactory(rendererMapFactory, 1);
@@ -690,7 +690,7 @@ public final class AppOpenAdComponent {
         // executor signal and the monitor signal.
         Context cookieContext = (Context) sdkInfoProviderHolder.get();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingHandler(cookieContext));
-        com.google.android.gms.internal.ads.BjW24e1mg browserSettings = (com.google.android.gms.internal.ads.BjW24e1mg) this.parentComponent.browserSettingsProvider.get();
+        com.google.android.gms.internal.ads.RenderInBrowserSettings browserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider.get();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting",
                 (ContentUrlOptOutHandler) contentUrlOptOutProvider.get());
@@ -822,7 +822,7 @@ public final class AppOpenAdComponent {
         Context adSettingsContext = context();
         signals[13] = new ContextSignal(adSettings, taskExecutor, adSettingsContext);
         signals[14] = new SimpleSignal(taskExecutor);
-        com.google.android.gms.internal.ads.BjW24e1mg signalBrowserSettings = (com.google.android.gms.internal.ads.BjW24e1mg) this.parentComponent.browserSettingsProvider.get();
+        com.google.android.gms.internal.ads.RenderInBrowserSettings signalBrowserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider.get();
         signals[15] = new PairedSignal(taskExecutor, signalBrowserSettings);
         com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd signalAppSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
         signals[16] = new SettingsSignal(taskExecutor, signalAppSettings);
@@ -835,7 +835,7 @@ public final class AppOpenAdComponent {
                 monitorContext, monitorRequestContext, monitorState);
         Context settingsContext = context();
         signals[18] = new SettingsSignal(taskExecutor, settingsContext);
-        com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adUnitConfigValue = this.adUnitConfig;
+        com.google.android.gms.internal.ads.AdUnitConfig adUnitConfigValue = this.adUnitConfig;
         signals[19] = new SimpleSignal(adUnitConfigValue);
         String signalAdUnitId = (String) adUnitIdProvider.get();
         String sessionId = (String) sessionIdProvider.get();

@@ -30,7 +30,7 @@ public final class BannerAdComponent {
   public final BannerConfig bannerConfig;
   public final BannerViewModule viewHolder;
   public final AdFormatInfo adFormat;
-  public final com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adUnit;
+  public final com.google.android.gms.internal.ads.AdUnitConfig adUnit;
   public final ListenerModule executorModule;
   public final AppSettings contextProvider;
   public final DependencyProvider signalsFactory;
@@ -141,7 +141,7 @@ public final class BannerAdComponent {
       com.google.android.gms.internal.ads.v3C1K8R8WdEuB adSettings,
       BannerConfig bannerConfig,
       AdFormatInfo adFormat,
-      com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adUnit) {
+      com.google.android.gms.internal.ads.AdUnitConfig adUnit) {
     // The plain fields are set first because the wiring below reads this.parentComponent and
     // passes the stored modules on.
     this.parentComponent = parentComponent;
@@ -235,9 +235,9 @@ public final class BannerAdComponent {
     // Built for the two stage entries put below. LinkedHashMap keeps insertion order, so SIGNALS
     // comes before RENDERER.
     LinkedHashMap stageMap = new LinkedHashMap<>(
-        com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(2));
-    stageMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.SIGNALS, cachedSignalsStage);
-    stageMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.RENDERER, cachedRendererStage);
+        com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+    stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, cachedSignalsStage);
+    stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, cachedRendererStage);
     ProviderMapFactory stageMapFactory = new ProviderMapFactory(stageMap);
     StageMapProvider stageProvider = new StageMapProvider(this.requestBuilder, stageMapFactory);
     DependencyProvider stageTaskFactory = new BoundProvider(backgroundExecutor, stageProvider, 8);
@@ -516,7 +516,7 @@ public final class BannerAdComponent {
     // Built for the seven renderers put below. The keys are plain strings, so a misspelled key
     // makes a separate entry instead of a compile error.
     LinkedHashMap rendererMap = new LinkedHashMap<>(
-        com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(7));
+        com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(7));
     // rtbRendererSupplier is checked before it goes into the map, so a null provider fails here
     // with the message "provider".
     Objects.requireNonNull(this.rtbRendererSupplier, "provider");
@@ -685,7 +685,7 @@ public final class BannerAdComponent {
         .TptO3phzAOJnpDq9R98J(8);
     Context cookieContext = (Context) contextSupplier.get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new PreferenceSetting(cookieContext));
-    com.google.android.gms.internal.ads.BjW24e1mg browserSettings = (com.google.android.gms.internal.ads.BjW24e1mg) this.parentComponent.browserSettingsProvider
+    com.google.android.gms.internal.ads.RenderInBrowserSettings browserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider
         .get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) optOutSupplier.get());
@@ -838,7 +838,7 @@ public final class BannerAdComponent {
     Context policyContext = appContext();
     signalSources[15] = new FormatSignalSource(policyState, executor, policyContext);
     signalSources[16] = new AdUnitSignalSource(executor);
-    com.google.android.gms.internal.ads.BjW24e1mg signalBrowserSettings = (com.google.android.gms.internal.ads.BjW24e1mg) this.parentComponent.browserSettingsProvider
+    com.google.android.gms.internal.ads.RenderInBrowserSettings signalBrowserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider
         .get();
     signalSources[17] = new StateSignalSource(executor, signalBrowserSettings);
     com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd adUtilSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider
@@ -855,7 +855,7 @@ public final class BannerAdComponent {
         asyncRequestInfo, tracker);
     Context settingsContext = appContext();
     signalSources[20] = new SettingsSignalSource(executor, settingsContext);
-    com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky adUnitInfo = this.adUnit;
+    com.google.android.gms.internal.ads.AdUnitConfig adUnitInfo = this.adUnit;
     signalSources[21] = new AdUnitSignalSource(adUnitInfo);
     String bundleIdValue = (String) bundleSupplier.get();
     String adUnitId = (String) adUnitIdSupplier.get();

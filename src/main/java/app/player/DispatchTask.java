@@ -27,7 +27,7 @@ public class DispatchTask implements Runnable {
       case 1: {
         VideoHost host = (VideoHost) this.target;
         // A null listener is skipped, so the visibility change is simply dropped.
-        com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL listener = host.videoListener;
+        com.google.android.gms.internal.ads.AdVideoListener listener = host.videoListener;
         if (listener != null) {
           ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) listener).onWindowVisibilityChanged(this.index);
         }
@@ -35,7 +35,7 @@ public class DispatchTask implements Runnable {
       }
       case 2: {
         TextureVideoHost host = (TextureVideoHost) this.target;
-        com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL listener = host.videoListener;
+        com.google.android.gms.internal.ads.AdVideoListener listener = host.videoListener;
         if (listener != null) {
           ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) listener).onWindowVisibilityChanged(this.index);
         }

@@ -27,7 +27,7 @@ public final class EventDispatcher implements MessageHandler {
         Object obj = this.target;
         switch (this.type) {
             case 0: {
-                com.google.android.gms.internal.ads.FrO0XW1OvsOS view = (com.google.android.gms.internal.ads.FrO0XW1OvsOS) object;
+                com.google.android.gms.internal.ads.AdOverlayController view = (com.google.android.gms.internal.ads.AdOverlayController) object;
                 boolean transparent = "1".equals(map.get("transparentBackground"));
                 boolean blur = "1".equals(map.get("blur"));
                 // Stays 0 when blurRadius is missing or not a valid float.
@@ -50,7 +50,7 @@ public final class EventDispatcher implements MessageHandler {
                     settings.blur = blur;
                     settings.blurRadius = blurRadius;
                 }
-                view.tYcpZKI3bV1FLZO(transparent);
+                view.setTransparentBackground(transparent);
                 return;
             }
             case 1: {

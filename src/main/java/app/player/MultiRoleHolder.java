@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * hold for that role. Every method casts first and second to the types its own role expects, so
  * calling it on an instance built for another kind fails with a ClassCastException.
  */
-public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, CallbackHolder, com.google.android.gms.internal.ads.DkSg3QHKbmB9zHD, com.google.android.gms.internal.ads.Fk6l60sODMq8CqKTGh1, SessionSink, EngineSink {
+public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, CallbackHolder, com.google.android.gms.internal.ads.ResultOrErrorCallback, com.google.android.gms.internal.ads.HtmlLoadListener, SessionSink, EngineSink {
    // Selects the role; it decides what first and second hold.
    public int kind;
    public Object first;
@@ -70,7 +70,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
          case 17:
             PoolHolder pool = new PoolHolder(24);
             this.first = pool;
-            this.second = new com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE(pool);
+            this.second = new com.google.android.gms.internal.ads.FixedValueCallable(pool);
             return;
          case 18:
             // Keys are weak references to throwables. The queue in second collects keys whose
@@ -325,7 +325,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
 
    @Override
    public void zzb(Object target) {
-      ((com.google.android.gms.internal.ads.FrO0XW1OvsOS)target).ZqXvqTfR2TPtPH((String)this.first, (Map)this.second);
+      ((com.google.android.gms.internal.ads.AdOverlayController)target).ZqXvqTfR2TPtPH((String)this.first, (Map)this.second);
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class NativeAdComponent {
     public final ViewGroupHolder viewGroupHolder;
     public final SignalManager contextHolder;
     public final RequestConfig requestConfig;
-    public final com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky executorProvider;
+    public final com.google.android.gms.internal.ads.AdUnitConfig executorProvider;
     public final SignalsHolder signalsHolder;
     public final ValueProvider rendererFactory;
     public final ValueProvider scriptFactory;
@@ -133,7 +133,7 @@ public final class NativeAdComponent {
             com.google.android.gms.internal.ads.frxIwrt0 signalConfig, SignalsHolder signalsHolder,
             AppModule appModule, ComponentModule componentModule, AppInfoHolder appInfoHolder,
             RequestConfig requestConfig,
-            com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky executorProvider) {
+            com.google.android.gms.internal.ads.AdUnitConfig executorProvider) {
         // Assigned first because nearly every later step reads a provider from the parent through
         // this field.
         signalComponent = parentComponent;
@@ -167,9 +167,9 @@ public final class NativeAdComponent {
         int defaultMapSize = ProviderMapFactory.DEFAULT_SIZE;
         // The 2 passed here equals the two stages put into the map below. A LinkedHashMap keeps
         // SIGNALS ahead of RENDERER in iteration order.
-        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(2));
-        stageMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.SIGNALS, signalsStage);
-        stageMap.put(com.google.android.gms.internal.ads.KSLHkK9Fiky02Q9xOl.RENDERER, rendererStage);
+        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, signalsStage);
+        stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, rendererStage);
         ProviderMapFactory stageMapFactory = new ProviderMapFactory(stageMap);
         // Depends on signalsProvider and on the stage map, so it comes after both.
         StagedSignalsFactory stagedSignals = new StagedSignalsFactory(signalsProvider, stageMapFactory);
@@ -476,7 +476,7 @@ public final class NativeAdComponent {
         networkProvider = new NetworkFactory(signalsHolder);
         QuadFactory recursiveRenderer = new QuadFactory(signalComponent.viewProvider, viewGroupProvider,
                 nativeBridgeProvider, networkProvider, 16);
-        LinkedHashMap recursiveRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(1));
+        LinkedHashMap recursiveRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(1));
         // The renderer maps use fixed string keys. Renaming a key changes what the registry map
         // holds under that name.
         recursiveRenderers.put("RecursiveRendererNative", recursiveRenderer);
@@ -497,7 +497,7 @@ public final class NativeAdComponent {
         // ThirdPartyRenderer and RtbRendererNative share RendererObserverFactory, adLoaderProvider
         // and the parent adUnitProvider. They differ in the third argument (bannerBuilderProvider
         // or sharedState) and in their request factory.
-        LinkedHashMap mediatedRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(2));
+        LinkedHashMap mediatedRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
         mediatedRenderers.put("ThirdPartyRenderer", thirdPartyRenderer);
         mediatedRenderers.put("RtbRendererNative", rtbRenderer);
         ProviderMapFactory mediatedRendererMap = new ProviderMapFactory(mediatedRenderers);
@@ -533,7 +533,7 @@ public final class NativeAdComponent {
         RendererDataFactory rendererData = new RendererDataFactory(executorFactory, adLoaderState, adLoaderData);
         QuadFactory firstPartyRenderer = new QuadFactory(rendererCallbackProvider, executorFactory, rendererData,
                 signalComponent.requestEntryProvider, 15);
-        LinkedHashMap firstPartyRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MtFu1YJMidfnv.oLxxMghvdtEDwQIPBhWY(1));
+        LinkedHashMap firstPartyRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(1));
         firstPartyRenderers.put("FirstPartyRenderer", firstPartyRenderer);
         ProviderMapFactory firstPartyRendererMap = new ProviderMapFactory(firstPartyRenderers);
         FiveArgFactory recursiveRendererFactory = new FiveArgFactory(signalComponent.viewProvider,
@@ -691,7 +691,7 @@ public final class NativeAdComponent {
         com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.TptO3phzAOJnpDq9R98J(8);
         Context cookieContext = (Context) applicationContextProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingValue(cookieContext));
-        com.google.android.gms.internal.ads.BjW24e1mg renderInBrowser = (com.google.android.gms.internal.ads.BjW24e1mg) this.signalComponent.renderInBrowserProvider.get();
+        com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.signalComponent.renderInBrowserProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetting(renderInBrowser));
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting",
                 (ContentUrlOptOutSetting) settingsProvider.get());
@@ -833,7 +833,7 @@ public final class NativeAdComponent {
         Context clientStateContext = getAppContext();
         signalSources[15] = new TripleSignal(clientState, backgroundExecutor, clientStateContext);
         signalSources[16] = new SingleSignal(backgroundExecutor);
-        com.google.android.gms.internal.ads.BjW24e1mg browserSetting = (com.google.android.gms.internal.ads.BjW24e1mg) this.signalComponent.renderInBrowserProvider.get();
+        com.google.android.gms.internal.ads.RenderInBrowserSettings browserSetting = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.signalComponent.renderInBrowserProvider.get();
         signalSources[17] = new DualSignal(backgroundExecutor, browserSetting);
         com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd signalPreferences = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.signalComponent.loggerProvider.get();
         signalSources[18] = new PairedSignal(backgroundExecutor, signalPreferences);
@@ -847,7 +847,7 @@ public final class NativeAdComponent {
                 scheduledContext, scheduledRequestInfo, sharedState);
         Context pairedContext = getAppContext();
         signalSources[20] = new PairedSignal(backgroundExecutor, pairedContext);
-        com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky executor = executorProvider;
+        com.google.android.gms.internal.ads.AdUnitConfig executor = executorProvider;
         signalSources[21] = new SingleSignal(executor);
         String primaryString = (String) stringProvider.get();
         String secondaryString = (String) secondaryStringProvider.get();

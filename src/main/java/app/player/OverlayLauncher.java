@@ -7,9 +7,9 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.ads.internal.zzs;
-import com.google.android.gms.internal.ads.AgKaZJXkZ3;
-import com.google.android.gms.internal.ads.FrO0XW1OvsOS;
-import com.google.android.gms.internal.ads.HCGsqCBn;
+import com.google.android.gms.internal.ads.HandlerFactory;
+import com.google.android.gms.internal.ads.AdOverlayController;
+import com.google.android.gms.internal.ads.ListenerHolder;
 import com.google.android.gms.internal.ads.THy9vCsN;
 import com.google.android.gms.internal.ads.o8O7NBZQ;
 import com.google.android.gms.internal.ads.rzGY6ngs;
@@ -63,7 +63,7 @@ public final class OverlayLauncher implements THy9vCsN {
      * drops all entries and sets ready.
      */
     public void markReady() {
-        for (HCGsqCBn listenerEntry : (CopyOnWriteArraySet<HCGsqCBn>) listeners) {
+        for (ListenerHolder listenerEntry : (CopyOnWriteArraySet<ListenerHolder>) listeners) {
             IterationFinishedListener finishedListener = (IterationFinishedListener) config;
             listenerEntry.oLxxMghvdtEDwQIPBhWY = true;
             if (listenerEntry.qZhTHqa) {
@@ -85,7 +85,7 @@ public final class OverlayLauncher implements THy9vCsN {
     public void wc82XeZk0aYb7wm5M9E(boolean z, Context context) {
         AdDisplay display;
         AdRequestStore fetch = (AdRequestStore) rzGY6ngs.RQvOMfvQwIJ5FIN0I8DV((AdRequestHolder) handler);
-        ((FrO0XW1OvsOS) listeners).nD6T8b6C6F(true);
+        ((AdOverlayController) listeners).nD6T8b6C6F(true);
         // When ready is false, these fall back to: close allowed, not fullscreen, aspect 0.
         boolean allowSkip = ready ? ((SizeProvider) pendingOps).canShowClose(true) : true;
         boolean isFullscreen = ready ? ((SizeProvider) pendingOps).isFullscreen() : false;
@@ -94,7 +94,7 @@ public final class OverlayLauncher implements THy9vCsN {
         zzj zzj2 = new zzj(allowSkip, true, isFullscreen, aspect, -1, z, z2, false);
         zzs.zzb();
         display = (AdDisplay) fetch.source.zzb();
-        FrO0XW1OvsOS adOverlayController = (FrO0XW1OvsOS) listeners;
+        AdOverlayController adOverlayController = (AdOverlayController) listeners;
         int i = ((o8O7NBZQ) config).TaRRfBjvy8F;
         // A configured value of -1 means the orientation is taken from targeting: 1 gives 7 and 2
         // gives 6. Otherwise it logs and keeps the configured -1.
@@ -119,7 +119,7 @@ public final class OverlayLauncher implements THy9vCsN {
     }
 
     public OverlayLauncher(AdLauncherListener listener, AdRequestHolder handler, o8O7NBZQ config,
-                           FrO0XW1OvsOS controller, OverlayParams runQueue, boolean ready, SizeProvider pendingOps) {
+                           AdOverlayController controller, OverlayParams runQueue, boolean ready, SizeProvider pendingOps) {
         this.pendingOps = pendingOps;
         this.mediator = listener;
         this.handler = handler;
@@ -141,6 +141,6 @@ public final class OverlayLauncher implements THy9vCsN {
         this.runQueue = new ArrayDeque<>();
         this.pendingOps = new ArrayDeque<>();
         MessageCallback callback = new MessageCallback(this);
-        this.handler = ((AgKaZJXkZ3) clock).TptO3phzAOJnpDq9R98J(looper, callback);
+        this.handler = ((HandlerFactory) clock).TptO3phzAOJnpDq9R98J(looper, callback);
     }
 }

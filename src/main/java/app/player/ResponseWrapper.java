@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ResponseWrapper {
-    public final com.google.android.gms.internal.ads.LIDwoy9KfJDBEmAN3qAj delegate;
+    public final com.google.android.gms.internal.ads.MediaSourceWrapper delegate;
     public final List items;
 
     public boolean completed;
@@ -15,8 +15,8 @@ public final class ResponseWrapper {
      */
     public final Object lock;
 
-    public ResponseWrapper(com.google.android.gms.internal.ads.CVFWwcQm7Stv4rEOdx config, boolean z) {
-        this.delegate = new com.google.android.gms.internal.ads.LIDwoy9KfJDBEmAN3qAj(config, z);
+    public ResponseWrapper(com.google.android.gms.internal.ads.BaseMediaSource config, boolean z) {
+        this.delegate = new com.google.android.gms.internal.ads.MediaSourceWrapper(config, z);
         this.items = new ArrayList();
         this.lock = new Object();
     }

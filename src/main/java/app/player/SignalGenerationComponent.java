@@ -441,7 +441,7 @@ public final class SignalGenerationComponent extends vqrFbrkgX {
     this.preferencesProvider = this.signalTaskProvider;
     this.rendererSettingsProvider = this.listenerProvider;
     this.rendererFactory = this.browserSettingsProvider = this.renderInBrowserProvider =
-        FixedValueProvider.of(new com.google.android.gms.internal.ads.BjW24e1mg());
+        FixedValueProvider.of(new com.google.android.gms.internal.ads.RenderInBrowserSettings());
     LazyValue missingBinding = new CachingProvider(new AdsStandIn(contextModule));
     this.loadCallbackProvider = this.responseHandlerProvider = this.adTaskProvider =
         this.targetingProvider = this.rendererMapProvider = this.rendererFactoryProvider =

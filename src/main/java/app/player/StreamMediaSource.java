@@ -1,7 +1,7 @@
 package app.player;
 
-import com.google.android.gms.internal.ads.CVFWwcQm7Stv4rEOdx;
-import com.google.android.gms.internal.ads.MBv9s2oGSXO0t;
+import com.google.android.gms.internal.ads.BaseMediaSource;
+import com.google.android.gms.internal.ads.SourceMediaPeriod;
 import com.google.android.gms.internal.ads.SuOpw6I9PALNBk9P4;
 import com.google.android.gms.internal.ads.lOtPkIwiHETE;
 import com.google.android.gms.internal.ads.pa0iqdaN;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Media source with a single period, created as a {@link lOtPkIwiHETE}, that reports its duration
  * back through {@link #updateSource(long, boolean, boolean)}.
  */
-public final class StreamMediaSource extends CVFWwcQm7Stv4rEOdx {
+public final class StreamMediaSource extends BaseMediaSource {
 
   public final int windowIndex;
   public final LocalConfiguration mediaSourceInfo;
@@ -61,7 +61,7 @@ public final class StreamMediaSource extends CVFWwcQm7Stv4rEOdx {
   }
 
   @Override
-  public final void jyZC1FoKB7gXa1qksVLf(MBv9s2oGSXO0t mediaPeriod) {
+  public final void releasePeriod(SourceMediaPeriod mediaPeriod) {
     // This cast holds only for periods created by qb2A2XiwTBuf5fE0, which always returns an
     // lOtPkIwiHETE.
     lOtPkIwiHETE period = (lOtPkIwiHETE) mediaPeriod;
@@ -101,7 +101,7 @@ public final class StreamMediaSource extends CVFWwcQm7Stv4rEOdx {
   }
 
   @Override
-  public final MBv9s2oGSXO0t qb2A2XiwTBuf5fE0(
+  public final SourceMediaPeriod qb2A2XiwTBuf5fE0(
           MediaPeriodId id, Allocator allocator, long startPositionUs) {
 
     plaAxUfyuAldpTl dataReader = loaderFactory.createDataSource();

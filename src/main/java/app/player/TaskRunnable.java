@@ -86,7 +86,7 @@ public class TaskRunnable implements Runnable {
         this.target = event;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.DkSg3QHKbmB9zHD errorSink) {
+    public TaskRunnable(com.google.android.gms.internal.ads.ResultOrErrorCallback errorSink) {
         this.taskId = 14;
         this.target = errorSink;
     }
@@ -242,7 +242,7 @@ public class TaskRunnable implements Runnable {
                 return;
             case 11:
                 AdVideoController videoController = (AdVideoController) this.target;
-                com.google.android.gms.internal.ads.La6CEJqwYyzztOKZXzVL videoView = ((AdVideoController) this.target).videoView;
+                com.google.android.gms.internal.ads.AdVideoListener videoView = ((AdVideoController) this.target).videoView;
                 if (videoView != null) {
                     // videoHidden makes the hide happen once, while the call after it runs on
                     // every pass with a non-null view.
@@ -273,7 +273,7 @@ public class TaskRunnable implements Runnable {
                 }
                 return;
             case 14:
-                ((com.google.android.gms.internal.ads.DkSg3QHKbmB9zHD) this.target).zza(new AdLoadError(3));
+                ((com.google.android.gms.internal.ads.ResultOrErrorCallback) this.target).zza(new AdLoadError(3));
                 return;
             case 15:
                 LoadTracker loadTracker = (LoadTracker) this.target;
@@ -306,12 +306,12 @@ public class TaskRunnable implements Runnable {
                             notifier.reportLoad("Google", true);
                             AppInstallAdListener appInstallAdListener = notifier.listeners.appInstallAdListener;
                             AppInstallAd appInstallAd = (AppInstallAd) notifier.appInstallAdProvider.zzb();
-                            com.google.android.gms.internal.ads.C27TxxLCi proxy = (AppInstallAdListenerProxy) appInstallAdListener;
-                            Parcel parcel = proxy.rTE9Jj1wJ5VA();
+                            com.google.android.gms.internal.ads.BinderProxyBase proxy = (AppInstallAdListenerProxy) appInstallAdListener;
+                            Parcel parcel = proxy.obtainRequestParcel();
                             // The ad is written into the parcel as a binder and sent with code 1.
                             // The same pattern serves templates 1, 2 and 7.
                             ParcelHelper.writeBinder(parcel, appInstallAd);
-                            proxy.cwC81s3UF6rx8SSpX5li(1, parcel);
+                            proxy.transactOneWay(1, parcel);
                             return;
                         }
                         return;
@@ -320,10 +320,10 @@ public class TaskRunnable implements Runnable {
                             notifier.reportLoad("Google", true);
                             ContentAdListener contentAdListener = notifier.listeners.contentAdListener;
                             ContentAd contentAd = (ContentAd) notifier.contentAdProvider.zzb();
-                            com.google.android.gms.internal.ads.C27TxxLCi proxy = (ContentAdListenerProxy) contentAdListener;
-                            Parcel parcel = proxy.rTE9Jj1wJ5VA();
+                            com.google.android.gms.internal.ads.BinderProxyBase proxy = (ContentAdListenerProxy) contentAdListener;
+                            Parcel parcel = proxy.obtainRequestParcel();
                             ParcelHelper.writeBinder(parcel, contentAd);
-                            proxy.cwC81s3UF6rx8SSpX5li(1, parcel);
+                            proxy.transactOneWay(1, parcel);
                             return;
                         }
                         return;
@@ -331,7 +331,7 @@ public class TaskRunnable implements Runnable {
                         NativeAdListeners listeners = notifier.listeners;
                         // The listener is looked up by the ad's custom template id. With no
                         // listener for that id nothing is reported or delivered.
-                        if ((com.google.android.gms.internal.ads.IJuJwTt) listeners.customTemplateListeners.getOrDefault(notifier.nativeAd.getCustomTemplateId(), null) == null) {
+                        if ((com.google.android.gms.internal.ads.CustomTemplateAdListener) listeners.customTemplateListeners.getOrDefault(notifier.nativeAd.getCustomTemplateId(), null) == null) {
                             return;
                         }
                         // A load is reported only when media content exists, but the listener
@@ -340,21 +340,21 @@ public class TaskRunnable implements Runnable {
                             notifier.reportLoad("Google", true);
                         }
                         NativeAdListeners listeners2 = notifier.listeners;
-                        ((com.google.android.gms.internal.ads.IJuJwTt) listeners2.customTemplateListeners.getOrDefault(notifier.nativeAd.getCustomTemplateId(), null)).aoIWubaTVE9y8g((com.google.android.gms.internal.ads.DgRoaQMsp) notifier.customTemplateAdProvider.zzb());
+                        ((com.google.android.gms.internal.ads.CustomTemplateAdListener) listeners2.customTemplateListeners.getOrDefault(notifier.nativeAd.getCustomTemplateId(), null)).onCustomTemplateAdLoaded((com.google.android.gms.internal.ads.CustomTemplateAd) notifier.customTemplateAdProvider.zzb());
                         return;
                     } else if (templateId != 6) {
                         if (templateId != 7) {
                             AdsLog.zzf("Wrong native template id!");
                         } else if (notifier.listeners.bannerAdListener != null) {
                             BannerAd bannerAd = (BannerAd) notifier.bannerAdProvider.zzb();
-                            com.google.android.gms.internal.ads.C27TxxLCi proxy = (BannerAdListenerProxy) notifier.listeners.bannerAdListener;
-                            Parcel parcel = proxy.rTE9Jj1wJ5VA();
+                            com.google.android.gms.internal.ads.BinderProxyBase proxy = (BannerAdListenerProxy) notifier.listeners.bannerAdListener;
+                            Parcel parcel = proxy.obtainRequestParcel();
                             ParcelHelper.writeBinder(parcel, bannerAd);
-                            proxy.cwC81s3UF6rx8SSpX5li(1, parcel);
+                            proxy.transactOneWay(1, parcel);
                         }
                     } else if (notifier.listeners.unifiedAdListener != null) {
                         notifier.reportLoad("Google", true);
-                        notifier.listeners.unifiedAdListener.onAdLoaded((com.google.android.gms.internal.ads.LYbQWcL8HFI2lXq) notifier.unifiedAdProvider.zzb());
+                        notifier.listeners.unifiedAdListener.onAdLoaded((com.google.android.gms.internal.ads.UnifiedAd) notifier.unifiedAdProvider.zzb());
                     }
                 } catch (RemoteException e2) {
                     // One handler covers every template branch. The RemoteException is logged and

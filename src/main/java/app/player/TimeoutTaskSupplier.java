@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE;
+import com.google.android.gms.internal.ads.FixedValueCallable;
 import com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd;
 import com.google.android.gms.internal.ads.q3ZsdyZG;
 import com.google.android.gms.internal.ads.rzGY6ngs;
@@ -29,7 +29,7 @@ public final class TimeoutTaskSupplier implements AsyncCallable {
 
     @Override
     public final PendingTask getTask() {
-        PendingTask task = rzGY6ngs.TQkosLs(TimedTask.wrap(rzGY6ngs.leDySTxctftni(new OWzusFBzYwSQGl4bGxE(this), this.executor)),
+        PendingTask task = rzGY6ngs.TQkosLs(TimedTask.wrap(rzGY6ngs.leDySTxctftni(new FixedValueCallable(this), this.executor)),
                 Defaults.DEFAULT, this.executor);
         // The limit is read from Config.values.timeouts under TimeoutKeys.timeoutKey as
         // milliseconds and is scheduled on this.scheduler. Exception.class and TimeoutFallback are

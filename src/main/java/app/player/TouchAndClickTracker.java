@@ -22,8 +22,8 @@ public interface TouchAndClickTracker {
     void handleTouch(View view, MotionEvent motionEvent, View otherView);
     void trackView(View view);
     void setRequestInfo(com.google.android.gms.internal.ads.fljZlPwVr9ttc1 requestInfo);
-    void setAdListener(com.google.android.gms.internal.ads.Oo7zmHBjtr adListener);
-    void setInfoListener(com.google.android.gms.internal.ads.PfV8OgNi2Fkz5B infoListener);
+    void setAdListener(com.google.android.gms.internal.ads.TrackerAdListener adListener);
+    void setInfoListener(com.google.android.gms.internal.ads.TrackerInfoListener infoListener);
     void recordImpression(View view, Map viewMap, Map extraViewMap);
     void recordClick(View view, View sourceView, Map viewMap, Map extraViewMap, boolean flag);
     void registerView(View view, Map viewMap);

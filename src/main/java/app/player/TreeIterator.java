@@ -4,12 +4,12 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import com.google.android.gms.internal.ads.FJIqNxGhDBGCNnvT;
-import com.google.android.gms.internal.ads.PRwQz4n3vlZCBO5;
+import com.google.android.gms.internal.ads.BranchNode;
+import com.google.android.gms.internal.ads.TreeNode;
 import com.google.android.gms.internal.ads.fjBysxLiAoCLxWEwZYh;
 
 /**
- * Walks leaves left to right. The stack holds branches whose P1Wq0FdBD subtree has not been
+ * Walks leaves left to right. The stack holds branches whose rightChild subtree has not been
  * visited yet.
  */
 public final class TreeIterator implements Iterator {
@@ -30,15 +30,15 @@ public final class TreeIterator implements Iterator {
             if (arrayDeque == null || arrayDeque.isEmpty()) {
                 break;
             }
-            PRwQz4n3vlZCBO5 treeNode = ((FJIqNxGhDBGCNnvT) stack.pop()).P1Wq0FdBD;
-            boolean z = treeNode instanceof FJIqNxGhDBGCNnvT;
+            TreeNode treeNode = ((BranchNode) stack.pop()).rightChild;
+            boolean z = treeNode instanceof BranchNode;
             while (z) {
-                FJIqNxGhDBGCNnvT branchNode = (FJIqNxGhDBGCNnvT) treeNode;
+                BranchNode branchNode = (BranchNode) treeNode;
                 // Descends the left (WqV7vVibzZkZ) spine and pushes each branch, so its other
                 // subtree comes up later.
                 stack.push(branchNode);
                 treeNode = branchNode.WqV7vVibzZkZ;
-                z = treeNode instanceof FJIqNxGhDBGCNnvT;
+                z = treeNode instanceof BranchNode;
             }
             fjBysxLiAoCLxWEwZYh leafNode2 = (fjBysxLiAoCLxWEwZYh) treeNode;
             // Leaves whose VU6JvcDGtizIUdVwM() is 0 are skipped. The first leaf, set in the
@@ -63,17 +63,17 @@ public final class TreeIterator implements Iterator {
         return next != null;
     }
 
-    public TreeIterator(PRwQz4n3vlZCBO5 treeNode, NodeFilter nodeFilter) {
-        boolean z = treeNode instanceof FJIqNxGhDBGCNnvT;
-        PRwQz4n3vlZCBO5 treeNode2 = treeNode;
+    public TreeIterator(TreeNode treeNode, NodeFilter nodeFilter) {
+        boolean z = treeNode instanceof BranchNode;
+        TreeNode treeNode2 = treeNode;
         if (z) {
-            FJIqNxGhDBGCNnvT branchNode = (FJIqNxGhDBGCNnvT) treeNode;
+            BranchNode branchNode = (BranchNode) treeNode;
             ArrayDeque arrayDeque = new ArrayDeque(branchNode.gqoJ24afw);
             this.stack = arrayDeque;
             arrayDeque.push(branchNode);
-            PRwQz4n3vlZCBO5 treeNode3 = branchNode.WqV7vVibzZkZ;
-            while (treeNode3 instanceof FJIqNxGhDBGCNnvT) {
-                FJIqNxGhDBGCNnvT branchNode2 = (FJIqNxGhDBGCNnvT) treeNode3;
+            TreeNode treeNode3 = branchNode.WqV7vVibzZkZ;
+            while (treeNode3 instanceof BranchNode) {
+                BranchNode branchNode2 = (BranchNode) treeNode3;
                 stack.push(branchNode2);
                 treeNode3 = branchNode2.WqV7vVibzZkZ;
             }

@@ -16,10 +16,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.FrO0XW1OvsOS;
+import com.google.android.gms.internal.ads.AdOverlayController;
 import com.google.android.gms.internal.ads.H5Ev4Gndy2mkP4;
-import com.google.android.gms.internal.ads.HCGsqCBn;
-import com.google.android.gms.internal.ads.OWzusFBzYwSQGl4bGxE;
+import com.google.android.gms.internal.ads.ListenerHolder;
+import com.google.android.gms.internal.ads.FixedValueCallable;
 import com.google.android.gms.internal.ads.Y7lncqgX0LgbrAYWj;
 import com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z;
 import com.google.android.gms.internal.ads.o8O7NBZQ;
@@ -52,11 +52,11 @@ public class AdsCallbacksTest {
     @Test
     public void overlayLauncherLaunchesTheLoadedAppOpenAdToTheEnd() {
         AdRequestStore store = new AdRequestStore();
-        store.source = new OWzusFBzYwSQGl4bGxE(new AdDisplay());
+        store.source = new FixedValueCallable(new AdDisplay());
         o8O7NBZQ config = new o8O7NBZQ();
         config.RQvOMfvQwIJ5FIN0I8DV = new o8O7NBZQ.Inner();
         List<String> calls = new ArrayList<>();
-        new OverlayLauncher(null, new AdRequestHolder(store), config, recorder(FrO0XW1OvsOS.class, calls),
+        new OverlayLauncher(null, new AdRequestHolder(store), config, recorder(AdOverlayController.class, calls),
                 new OverlayParams(),
 false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         assertEquals(Arrays.asList("nD6T8b6C6F[true]"), calls);
@@ -65,8 +65,8 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
     @Test
     public void overlayLauncherRunsQueuedEventsInOrderAndEndsTheIterationOnTheLooper() {
         OverlayLauncher launcher = new OverlayLauncher(Looper.getMainLooper(), new HandlerClock(), null);
-        HCGsqCBn holder = new HCGsqCBn();
-        ((CopyOnWriteArraySet<HCGsqCBn>) launcher.listeners).add(holder);
+        ListenerHolder holder = new ListenerHolder();
+        ((CopyOnWriteArraySet<ListenerHolder>) launcher.listeners).add(holder);
         List<Integer> events = new ArrayList<>();
         launcher.enqueue(1, () -> {
             events.add(1);

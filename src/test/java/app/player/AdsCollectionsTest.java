@@ -3,7 +3,7 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.internal.ads.FJIqNxGhDBGCNnvT;
+import com.google.android.gms.internal.ads.BranchNode;
 import com.google.android.gms.internal.ads.fjBysxLiAoCLxWEwZYh;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class AdsCollectionsTest {
         fjBysxLiAoCLxWEwZYh b = new fjBysxLiAoCLxWEwZYh(new byte[] {2, 3});
         fjBysxLiAoCLxWEwZYh c = new fjBysxLiAoCLxWEwZYh(new byte[] {4});
         TreeIterator iterator = new TreeIterator(
-                new FJIqNxGhDBGCNnvT(new FJIqNxGhDBGCNnvT(a, empty), new FJIqNxGhDBGCNnvT(b, c)), null);
+                new BranchNode(new BranchNode(a, empty), new BranchNode(b, c)), null);
         List<Object> visited = new ArrayList<>();
         iterator.forEachRemaining(visited::add);
         assertEquals(Arrays.asList(a, b, c), visited);

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.JdSj4TI2NJU5yQnmBPky;
+import com.google.android.gms.internal.ads.AdUnitConfig;
 import com.google.android.gms.internal.ads.frxIwrt0;
 import com.google.android.gms.internal.ads.v3C1K8R8WdEuB;
 import com.google.android.gms.internal.ads.zCFT7vd;
@@ -36,14 +36,14 @@ public class AdsComponentsTest {
     private AdComponent interstitial() {
         return new AdComponent(graph, new AdPayloadModule(), new zoYxlYcYMs(), new zoYxlYcYMs(), new frxIwrt0(),
                 new AdUnitModule(new HashSet()), new AppModule(new Bundle()), module, module, module, module,
-                new JdSj4TI2NJU5yQnmBPky());
+                new AdUnitConfig());
     }
 
     private NativeAdComponent nativeAds(Object bannerOptions) {
         return new NativeAdComponent(graph, new ViewGroupHolder(null),
                 new SignalManager(new NativeRequestOptions(bannerOptions)), new TargetingModule(), new zoYxlYcYMs(),
                 new zoYxlYcYMs(), new frxIwrt0(), new SignalsHolder(new HashSet()), new AppModule(new Bundle()), module,
-                AppInfoHolder.INSTANCE, module, new JdSj4TI2NJU5yQnmBPky());
+                AppInfoHolder.INSTANCE, module, new AdUnitConfig());
     }
 
     @Test
@@ -60,7 +60,7 @@ public class AdsComponentsTest {
 
         AppOpenAdComponent appOpen = new AppOpenAdComponent(graph, new AdContextModule(), new zoYxlYcYMs(),
                 new zoYxlYcYMs(), new frxIwrt0(), new ScopeComponent(new HashSet(), module),
-                new RequestModule(new Bundle()), module, new ContextModule(context), module, new JdSj4TI2NJU5yQnmBPky());
+                new RequestModule(new Bundle()), module, new ContextModule(context), module, new AdUnitConfig());
         assertNotNull(appOpen.adLoader());
         assertNotNull(appOpen.requestContext());
         assertNotNull(appOpen.listenerSet());
@@ -69,7 +69,7 @@ public class AdsComponentsTest {
         BannerAdComponent banner = new BannerAdComponent(graph, new BannerViewModule(null), module, new BannerModule(),
                 new zoYxlYcYMs(), new zoYxlYcYMs(), new frxIwrt0(), new ListenerModule(new HashSet()),
                 new AdRequestModule(new Bundle()), module, module, new v3C1K8R8WdEuB(), module, module,
-                new JdSj4TI2NJU5yQnmBPky());
+                new AdUnitConfig());
         assertNotNull(banner.createBannerLoader());
         assertSame(context, banner.appContext());
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 import app.player.Allocator;
 import app.player.Loader;
 
-public class lOtPkIwiHETE implements MBv9s2oGSXO0t {
+public class lOtPkIwiHETE implements SourceMediaPeriod {
     public interface Extractor {
         void rQ3vGnpYWS8Ncy();
     }

@@ -1,5 +1,6 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public interface LYbQWcL8HFI2lXq {
+public interface CustomTemplateAdListener {
+    void onCustomTemplateAdLoaded(CustomTemplateAd ad);
 }

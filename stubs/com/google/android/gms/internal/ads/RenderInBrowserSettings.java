@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's internal class BjW24e1mg (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal class RenderInBrowserSettings (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
-public class BjW24e1mg {
+public class RenderInBrowserSettings {
     public final Object TptO3phzAOJnpDq9R98J = new Object();
     public int oLxxMghvdtEDwQIPBhWY;
 

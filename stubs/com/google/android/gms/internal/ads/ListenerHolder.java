@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's internal listener holder HCGsqCBn (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal listener holder ListenerHolder (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
-public class HCGsqCBn {
+public class ListenerHolder {
     // Set once the holder is released; a released holder gets no more events.
     public boolean oLxxMghvdtEDwQIPBhWY;
     // Set when an event reached the listener since the last iteration-finished event.

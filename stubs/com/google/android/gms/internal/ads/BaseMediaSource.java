@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's bundled media player base media source (obfuscated name kept).
+// Stand-in for the ads SDK's bundled media player base media source.
 package com.google.android.gms.internal.ads;
 
 import app.player.Allocator;
@@ -6,7 +6,7 @@ import app.player.MediaItem;
 import app.player.MediaPeriodId;
 import app.player.TransferListener;
 
-public abstract class CVFWwcQm7Stv4rEOdx {
+public abstract class BaseMediaSource {
     /** Event dispatchers for the source's periods, each made for a window and a period id. */
     public static class PeriodEvents {
         public final int windowIndex;
@@ -31,13 +31,13 @@ public abstract class CVFWwcQm7Stv4rEOdx {
 
     public abstract void TQkosLs();
 
-    public abstract void jyZC1FoKB7gXa1qksVLf(MBv9s2oGSXO0t mediaPeriod);
+    public abstract void releasePeriod(SourceMediaPeriod mediaPeriod);
 
     public abstract MediaItem aAHkDB5sWR99Cq();
 
     public abstract void meMtYnWo();
 
-    public abstract MBv9s2oGSXO0t qb2A2XiwTBuf5fE0(MediaPeriodId id, Allocator allocator, long startPositionUs);
+    public abstract SourceMediaPeriod qb2A2XiwTBuf5fE0(MediaPeriodId id, Allocator allocator, long startPositionUs);
 
     public abstract void qZhTHqa(TransferListener transferListener);
 

@@ -1,6 +1,5 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public interface IJuJwTt {
-    void aoIWubaTVE9y8g(DgRoaQMsp ad);
+public interface UnifiedAd {
 }

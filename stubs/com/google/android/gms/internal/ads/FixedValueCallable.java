@@ -1,13 +1,13 @@
-// Stand-in for the ads SDK's internal class OWzusFBzYwSQGl4bGxE (play-services-ads is not served here):
+// Stand-in for the ads SDK's internal class FixedValueCallable (play-services-ads is not served here):
 // it hands back the value it holds, also when it is submitted as a task.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;
 
-public class OWzusFBzYwSQGl4bGxE implements Callable<Object> {
+public class FixedValueCallable implements Callable<Object> {
     public final Object value;
 
-    public OWzusFBzYwSQGl4bGxE(Object value) {
+    public FixedValueCallable(Object value) {
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 // Stands in for an obfuscated internal class of the ads SDK (not served here): the keys of the ads SDK's stage maps.
 package com.google.android.gms.internal.ads;
 
-public enum KSLHkK9Fiky02Q9xOl {
+public enum AdLoadStage {
     SIGNALS, RENDERER
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal interface AdVideoListener (play-services-ads is not served here).
+package com.google.android.gms.internal.ads;
+
+public interface AdVideoListener {
+}
