@@ -5,9 +5,9 @@ package app.player;
 import android.content.pm.PackageInfo;
 
 import com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA;
-import com.google.android.gms.internal.ads.S7WRG7dheM;
+import com.google.android.gms.internal.ads.AdRequestListener;
 import com.google.android.gms.internal.ads.ZERA09dY;
-import com.google.android.gms.internal.ads.frxIwrt0;
+import com.google.android.gms.internal.ads.BridgeListenerModule;
 import com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd;
 import com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a;
 import com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4;
@@ -108,7 +108,7 @@ class BinaryProviderFactory extends AdsStandIn {
 class BinarySignalSource extends AdsStandIn { BinarySignalSource(Object... a) { super(a); } }
 class BoundProvider extends AdsStandIn {
     BoundProvider(Object... a) { super(a); }
-    public Object get() { return selector() == 10 ? new S7WRG7dheM() : super.get(); }
+    public Object get() { return selector() == 10 ? new AdRequestListener() : super.get(); }
 }
 class BoundValueFactory extends AdsStandIn { BoundValueFactory(Object... a) { super(a); } }
 class BridgeFactory extends AdsStandIn {
@@ -133,7 +133,7 @@ class CombinedValueFactory extends AdsStandIn {
 }
 class CombiningFactory extends AdsStandIn {
     CombiningFactory(Object... a) { super(a); }
-    public Object get() { return selector() == 10 ? new S7WRG7dheM() : super.get(); }
+    public Object get() { return selector() == 10 ? new AdRequestListener() : super.get(); }
 }
 class CombiningProvider extends AdsStandIn {
     CombiningProvider(Object... a) { super(a); }
@@ -309,7 +309,7 @@ class InterstitialManagerFactory extends AdsStandIn {
 class JoinedProvider extends AdsStandIn { JoinedProvider(Object... a) { super(a); } }
 class JoinedValueFactory extends AdsStandIn {
     JoinedValueFactory(Object... a) { super(a); }
-    public Object get() { return selector() == 10 ? new S7WRG7dheM() : super.get(); }
+    public Object get() { return selector() == 10 ? new AdRequestListener() : super.get(); }
 }
 class JoiningFactory extends AdsStandIn {
     JoiningFactory(Object... a) { super(a); }
@@ -359,7 +359,7 @@ class MediationSource extends AdsStandIn { static final MediationSource INSTANCE
 class ModuleAdapterProvider extends AdsStandIn { ModuleAdapterProvider(Object... a) { super(a); } }
 class ModuleBinding extends AdsStandIn {
     ModuleBinding(Object... a) { super(a); }
-    public Object get() { return inputs[0] instanceof frxIwrt0 ? new sptCc2pm7tLqFzg2uKO4() : super.get(); }
+    public Object get() { return inputs[0] instanceof BridgeListenerModule ? new sptCc2pm7tLqFzg2uKO4() : super.get(); }
 }
 class ModuleBoundFactory extends AdsStandIn { ModuleBoundFactory(Object... a) { super(a); } }
 class ModuleBoundProvider extends AdsStandIn { ModuleBoundProvider(Object... a) { super(a); } }

@@ -4,7 +4,7 @@ package app.player;
 
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.ads.S7WRG7dheM;
+import com.google.android.gms.internal.ads.AdRequestListener;
 import com.google.android.gms.internal.ads.ZERA09dY;
 import com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a;
 import com.google.android.gms.internal.ads.uveGa8jo;
@@ -46,7 +46,7 @@ class PackageSignal extends AdsStandIn { PackageSignal(Object... a) { super(a); 
 class PackageSignalSource extends AdsStandIn { PackageSignalSource(Object... a) { super(a); } }
 class PairFactory extends AdsStandIn {
     PairFactory(Object... a) { super(a); }
-    public Object get() { return selector() == 10 ? new S7WRG7dheM() : super.get(); }
+    public Object get() { return selector() == 10 ? new AdRequestListener() : super.get(); }
 }
 class PairProviderFactory extends AdsStandIn {
     PairProviderFactory(Object... a) { super(a); }

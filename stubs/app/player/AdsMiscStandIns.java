@@ -18,8 +18,8 @@ import android.util.SparseArray;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.internal.ads.AdVideoListener;
 import com.google.android.gms.internal.ads.FixedValueCallable;
-import com.google.android.gms.internal.ads.a4OgQC0dj;
-import com.google.android.gms.internal.ads.dAEA3MFnaP;
+import com.google.android.gms.internal.ads.ProgramInfo;
+import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.play.core.assetpacks.AssetPackComponent;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.AbstractFuture;
@@ -321,7 +321,7 @@ interface LoadListener {
 }
 
 interface ExtractorOutput {
-    dAEA3MFnaP track(int id, int type);
+    TrackOutput track(int id, int type);
 }
 
 // The model loaders that the ads SDK registers: one plain loader for each model class, which
@@ -693,7 +693,7 @@ interface MessageHandler {
 }
 
 interface RewardListener {
-    void onRewarded(com.google.android.gms.internal.ads.Y7lncqgX0LgbrAYWj reward);
+    void onRewarded(com.google.android.gms.internal.ads.AdReward reward);
 
     void onVideoStarted();
 
@@ -725,7 +725,7 @@ class TextureVideoHost {
 
 class ProgramInfoLoader {
     Context context;
-    a4OgQC0dj programInfo;
+    ProgramInfo programInfo;
     boolean active;
     ExecutorService executor;
     Future<?> firstTask;
@@ -733,8 +733,8 @@ class ProgramInfoLoader {
 
 // The ad service's program info: no program is served here, so the info for any app says that
 // none is available, and the loader tries again while it is active.
-class ProgramInfoFetcher implements a4OgQC0dj, a4OgQC0dj.K {
-    static a4OgQC0dj fetch(Context context, String packageName, String version) {
+class ProgramInfoFetcher implements ProgramInfo, ProgramInfo.K {
+    static ProgramInfo fetch(Context context, String packageName, String version) {
         return new ProgramInfoFetcher();
     }
 

@@ -239,7 +239,7 @@ class SessionCallback {
 }
 
 class AdLoaderTask implements Runnable {
-    AdLoaderTask(com.google.android.gms.internal.ads.lMrGbSxE0iWPH4 adLoader) {
+    AdLoaderTask(com.google.android.gms.internal.ads.ExecutorAdLoader adLoader) {
     }
 
     @Override

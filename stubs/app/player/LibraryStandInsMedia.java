@@ -155,7 +155,7 @@ class LoadTask {
 
 /** Runs the released loader's clean-up of a period; the stand-in period holds nothing to clean. */
 class ReleaseTask implements Runnable {
-    ReleaseTask(com.google.android.gms.internal.ads.lOtPkIwiHETE period) {
+    ReleaseTask(com.google.android.gms.internal.ads.StreamMediaPeriod period) {
     }
 
     @Override

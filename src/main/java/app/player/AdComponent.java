@@ -114,7 +114,7 @@ public final class AdComponent {
                        AdPayloadModule adPayloadModule,
                        com.google.android.gms.internal.ads.zoYxlYcYMs timeoutModule,
                        com.google.android.gms.internal.ads.zoYxlYcYMs loaderModuleA,
-                       com.google.android.gms.internal.ads.frxIwrt0 loaderModuleB,
+                       com.google.android.gms.internal.ads.BridgeListenerModule loaderModuleB,
                        AdUnitModule adUnitModule,
                        AppModule appModule,
                        HandlerModule handlerModule,
@@ -707,10 +707,10 @@ public final class AdComponent {
         SignalManager signalManager = SignalGenerationComponent.provideInstance(this.parentComponent);
         // The NPA setter sits in its own single-key map. The other eight keys go into
         // settingsBuilder, and the two maps are combined into settingAppliers.
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaSettings = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
+        com.google.android.gms.internal.ads.OrderedMap npaSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
                 new MeasurementNpaSetter(signalManager));
         // Eight keyed entries follow, matching the 8 passed here.
-        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
         Context cookieContext = (Context) contextProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingApplier(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
@@ -728,8 +728,8 @@ public final class AdComponent {
                 TestModeSetter.create((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.bridgeProvider.get()));
         com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a policyBridge = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.bridgeProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetter(policyBridge));
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D settings = settingsBuilder.rQ3vGnpYWS8Ncy();
-        com.google.android.gms.internal.ads.ZT8TtuLt0 settingAppliers = new com.google.android.gms.internal.ads.ZT8TtuLt0(npaSettings, settings);
+        com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
+        com.google.android.gms.internal.ads.ValuePair settingAppliers = new com.google.android.gms.internal.ads.ValuePair(npaSettings, settings);
         AdPageState coordinatorPageState = (AdPageState) pageProvider.get();
         EventListenerRegistry eventListeners = (EventListenerRegistry) eventListenerProvider.get();
         SignalCollection signalCollection = (SignalCollection) signalCollectionProvider.get();
@@ -868,28 +868,28 @@ public final class AdComponent {
         // followed by the 23-slot array.
         com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt sourceList = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.TQkosLs(requestSignalSource,
                 uriSignal, trackerSignal, formatSignal, webViewSignal, contextSignal, signalSources);
-        com.google.android.gms.internal.ads.ZT8TtuLt0 signalRunner = new com.google.android.gms.internal.ads.ZT8TtuLt0(executor,
+        com.google.android.gms.internal.ads.ValuePair signalRunner = new com.google.android.gms.internal.ads.ValuePair(executor,
                 sourceList);
         RequestPayloadFactory requestPayload = new RequestPayloadFactory(payloadPageState, payloadClientInfo, applicationInfo, packageName,
                 idList, packageInfo, session, adUnitId, signalRunner);
         // The single "Network" key is bound to networkTaskProvider itself, not to a resolved
         // value.
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D networkSettings = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("Network",
+        com.google.android.gms.internal.ads.OrderedMap networkSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
                 networkTaskProvider);
         // Eight adds follow. Two of them add whole sets, the bridge listeners and the ad unit
         // module's listenerSet, so the final count can exceed eight.
-        com.google.android.gms.internal.ads.TiTokIrS8M listenerBuilder = new com.google.android.gms.internal.ads.TiTokIrS8M(8);
+        com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
         listenerBuilder.oLxxMghvdtEDwQIPBhWY(AdPayloadModule.provideRequestListener((AdRequestState) pageLoaderProvider.get()));
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) auctionListenerProvider.get());
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) adEventListenerProvider.get());
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) debugProvider.get());
-        Set bridgeListeners = com.google.android.gms.internal.ads.frxIwrt0.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) bridgeProvider.get(),
+        Set bridgeListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) bridgeProvider.get(),
                 executor);
         // The bridge listener set must not be null, or requireNonNull throws before it is added.
         Objects.requireNonNull(bridgeListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.meMtYnWo(bridgeListeners);
         listenerBuilder.meMtYnWo(this.adUnitModule.listenerSet);
-        com.google.android.gms.internal.ads.S7WRG7dheM renderer = (com.google.android.gms.internal.ads.S7WRG7dheM) this.rendererProvider.get();
+        com.google.android.gms.internal.ads.AdRequestListener renderer = (com.google.android.gms.internal.ads.AdRequestListener) this.rendererProvider.get();
         listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ListenerEntry(renderer, executor));
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) signalListenerProvider.get());
         // The listener order is the order of the adds above, with request, auction, ad event and

@@ -25,7 +25,7 @@ public interface AdWebViewHost extends AdWebViewBase, AdEventTarget {
 
     com.google.android.gms.internal.ads.m8gBM9K0c getAdRenderer();
 
-    com.google.android.gms.internal.ads.kiCnIbhG8HPt0BjF getAdPolicy();
+    com.google.android.gms.internal.ads.AdWebViewPolicy getAdPolicy();
 
     String getAdUnitId();
 

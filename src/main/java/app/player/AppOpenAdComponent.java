@@ -117,7 +117,7 @@ public final class AppOpenAdComponent {
     public AppOpenAdComponent(SignalGenerationComponent parentComponentArg, AdContextModule contextModuleArg,
             com.google.android.gms.internal.ads.zoYxlYcYMs adRequestModuleArg,
             com.google.android.gms.internal.ads.zoYxlYcYMs requestListenerModuleArg,
-            com.google.android.gms.internal.ads.frxIwrt0 providersModuleArg, ScopeComponent scopeModuleArg,
+            com.google.android.gms.internal.ads.BridgeListenerModule providersModuleArg, ScopeComponent scopeModuleArg,
             RequestModule sessionComponentArg, ExecutorModule executorModuleArg, ContextModule contextModuleArg2,
             ClientConfig clientConfigArg, com.google.android.gms.internal.ads.AdUnitConfig adUnitConfigArg) {
         super();
@@ -679,12 +679,12 @@ public final class AppOpenAdComponent {
         // is read again for the response handler and for the request info.
         AdRequestSettings requestSettings = (AdRequestSettings) applicationContextProvider.get();
         SignalManager measurementSettings = SignalGenerationComponent.provideInstance(this.parentComponent);
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaHandlers = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
+        com.google.android.gms.internal.ads.OrderedMap npaHandlers = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
                 new MeasurementNpaHandler(measurementSettings));
         // Exactly eight handlers are added below, the same number passed here.
         // setAppMeasurementNPA is kept apart in npaHandlers and is joined with these only in
         // handlerPair.
-        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv handlersBuilder = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv handlersBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
         // sdkInfoProviderHolder yields a Context. It is built by ContextValueFactory from
         // sessionComponent and executorProvider, and it is read again for application info, the
         // executor signal and the monitor signal.
@@ -708,8 +708,8 @@ public final class AppOpenAdComponent {
                 TestModeHandler.create((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get()));
         com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a debugSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsHandler(debugSettings));
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D settingHandlers = handlersBuilder.rQ3vGnpYWS8Ncy();
-        com.google.android.gms.internal.ads.ZT8TtuLt0 handlerPair = new com.google.android.gms.internal.ads.ZT8TtuLt0(npaHandlers, settingHandlers);
+        com.google.android.gms.internal.ads.OrderedMap settingHandlers = handlersBuilder.rQ3vGnpYWS8Ncy();
+        com.google.android.gms.internal.ads.ValuePair handlerPair = new com.google.android.gms.internal.ads.ValuePair(npaHandlers, settingHandlers);
         AdRequestSettings responseRequestSettings = (AdRequestSettings) applicationContextProvider.get();
         RequestTracker requestTracker = (RequestTracker) requestTrackerProvider.get();
         AdListenerSet adListenerSet = (AdListenerSet) listenerSetProvider.get();
@@ -850,30 +850,30 @@ public final class AppOpenAdComponent {
         // network, format, session, executor.
         com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt signalCollection = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.TQkosLs(adUnitSignal,
                 deviceSignal, networkSignal, formatSignal, sessionSignal, executorSignal, signals);
-        com.google.android.gms.internal.ads.ZT8TtuLt0 signalTask = new com.google.android.gms.internal.ads.ZT8TtuLt0(taskExecutor,
+        com.google.android.gms.internal.ads.ValuePair signalTask = new com.google.android.gms.internal.ads.ValuePair(taskExecutor,
                 signalCollection);
         RequestInfoCollector requestInfo = new RequestInfoCollector(infoRequestSettings, infoClientInfo,
                 applicationInfo, packageName, experimentIds, packageInfo, deferredExecutorService, adUnitId,
                 signalTask);
         // Maps "Network" to the provider networkStepProvider itself, not to a value obtained from
         // it.
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D networkHandlers = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("Network",
+        com.google.android.gms.internal.ads.OrderedMap networkHandlers = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
                 networkStepProvider);
         // This builder receives six single listeners and two listener sets, the flag listeners and
         // scopeModule.listeners.
-        com.google.android.gms.internal.ads.TiTokIrS8M listenersBuilder = new com.google.android.gms.internal.ads.TiTokIrS8M(8);
+        com.google.android.gms.internal.ads.OrderedSetBuilder listenersBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
         listenersBuilder.oLxxMghvdtEDwQIPBhWY(AdContextModule.eventListener((AdRequestParams) eventBusProvider.get()));
         listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) threadListenerProvider.get());
         listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) requestListenerProvider.get());
         listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) clockListenerProvider.get());
-        Set flagListeners = com.google.android.gms.internal.ads.frxIwrt0.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) flagsProvider.get(),
+        Set flagListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) flagsProvider.get(),
                 taskExecutor);
         // flagListeners must not be null. The check throws NullPointerException before the set
         // reaches the builder.
         Objects.requireNonNull(flagListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenersBuilder.meMtYnWo(flagListeners);
         listenersBuilder.meMtYnWo(this.scopeModule.listeners);
-        com.google.android.gms.internal.ads.S7WRG7dheM adsEnabled = (com.google.android.gms.internal.ads.S7WRG7dheM) this.adsEnabledProvider.get();
+        com.google.android.gms.internal.ads.AdRequestListener adsEnabled = (com.google.android.gms.internal.ads.AdRequestListener) this.adsEnabledProvider.get();
         listenersBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorBoundListener(adsEnabled, taskExecutor));
         listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) rendererListenerProvider.get());
         com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt listeners = listenersBuilder.F36GNbSBFdXfbvLchU();

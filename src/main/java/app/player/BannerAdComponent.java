@@ -133,7 +133,7 @@ public final class BannerAdComponent {
       BannerModule schedulerProvider,
       com.google.android.gms.internal.ads.zoYxlYcYMs httpProvider,
       com.google.android.gms.internal.ads.zoYxlYcYMs signalServiceProvider,
-      com.google.android.gms.internal.ads.frxIwrt0 rendererModule,
+      com.google.android.gms.internal.ads.BridgeListenerModule rendererModule,
       ListenerModule executorModule,
       AdRequestModule requestParams,
       SignalModule signalModule,
@@ -677,11 +677,11 @@ public final class BannerAdComponent {
     AdTaskRunner taskRunner = (AdTaskRunner) taskRunnerSupplier.get();
     SignalManager appSettings = SignalGenerationComponent.provideInstance(this.parentComponent);
     // The NPA setting is built apart from the other settings and only joins them in settingsPair.
-    com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaSetting = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D
+    com.google.android.gms.internal.ads.OrderedMap npaSetting = com.google.android.gms.internal.ads.OrderedMap
         .qb2A2XiwTBuf5fE0("setAppMeasurementNPA", new MeasurementNpaSetting(appSettings));
     // Eight keyed settings are added below, matching the 8 passed here. Keys are plain strings, so
     // their spelling has to stay as it is.
-    com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D
+    com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.OrderedMap
         .TptO3phzAOJnpDq9R98J(8);
     Context cookieContext = (Context) contextSupplier.get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new PreferenceSetting(cookieContext));
@@ -703,8 +703,8 @@ public final class BannerAdComponent {
     com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a debugSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider
         .get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationSetting(debugSettings));
-    com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D settings = settingsBuilder.rQ3vGnpYWS8Ncy();
-    com.google.android.gms.internal.ads.ZT8TtuLt0 settingsPair = new com.google.android.gms.internal.ads.ZT8TtuLt0(
+    com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
+    com.google.android.gms.internal.ads.ValuePair settingsPair = new com.google.android.gms.internal.ads.ValuePair(
         npaSetting, settings);
     AdTaskRunner requestTaskRunner = (AdTaskRunner) taskRunnerSupplier.get();
     // settingsSupplier, listenerAggregateSupplier, moduleSupplier and rendererMapSupplier are all
@@ -871,28 +871,28 @@ public final class BannerAdComponent {
     com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt signals = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt
         .TQkosLs(viewSignals, layoutSignals, requestSignals, deviceSignals, sessionSignals, formatSignals,
             signalSources);
-    com.google.android.gms.internal.ads.ZT8TtuLt0 signalsPair = new com.google.android.gms.internal.ads.ZT8TtuLt0(
+    com.google.android.gms.internal.ads.ValuePair signalsPair = new com.google.android.gms.internal.ads.ValuePair(
         executor, signals);
     SignalsRequest signalsRequest = new SignalsRequest(signalsTaskRunner, signalsVersionInfo, applicationInfo,
         packageName, experimentIds, packageInfo, lazyTaskState, bundleId, signalsPair);
     // networkRequestSupplier is passed as a provider and not resolved here, and it has no cache
     // wrapper.
-    com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D networkLoader = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D
+    com.google.android.gms.internal.ads.OrderedMap networkLoader = com.google.android.gms.internal.ads.OrderedMap
         .qb2A2XiwTBuf5fE0("Network", networkRequestSupplier);
     // Six single listeners and two listener sets are added below.
-    com.google.android.gms.internal.ads.TiTokIrS8M listenerBuilder = new com.google.android.gms.internal.ads.TiTokIrS8M(8);
+    com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
     listenerBuilder.oLxxMghvdtEDwQIPBhWY(BannerModule.listenerFor((AdRequestTarget) requestTargetSupplier.get()));
     listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) videoSupplier.get());
     listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) nativeSupplier.get());
     listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) interstitialSupplier.get());
-    Set eventListeners = com.google.android.gms.internal.ads.frxIwrt0.qZhTHqa(
+    Set eventListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa(
         (com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) eventFilterSupplier.get(), executor);
     // The listener set is null-checked before it is added, so a null set fails here rather than
     // inside the builder.
     Objects.requireNonNull(eventListeners, "Cannot return null from a non-@Nullable @Provides method");
     listenerBuilder.meMtYnWo(eventListeners);
     listenerBuilder.meMtYnWo(executorModule.listeners);
-    com.google.android.gms.internal.ads.S7WRG7dheM policyListener = (com.google.android.gms.internal.ads.S7WRG7dheM) policySupplier
+    com.google.android.gms.internal.ads.AdRequestListener policyListener = (com.google.android.gms.internal.ads.AdRequestListener) policySupplier
         .get();
     listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(policyListener, executor));
     listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) adPolicySupplier.get());

@@ -29,7 +29,7 @@ public class DispatchTask implements Runnable {
         // A null listener is skipped, so the visibility change is simply dropped.
         com.google.android.gms.internal.ads.AdVideoListener listener = host.videoListener;
         if (listener != null) {
-          ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) listener).onWindowVisibilityChanged(this.index);
+          ((com.google.android.gms.internal.ads.AdVideoView) listener).onWindowVisibilityChanged(this.index);
         }
         return;
       }
@@ -37,7 +37,7 @@ public class DispatchTask implements Runnable {
         TextureVideoHost host = (TextureVideoHost) this.target;
         com.google.android.gms.internal.ads.AdVideoListener listener = host.videoListener;
         if (listener != null) {
-          ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) listener).onWindowVisibilityChanged(this.index);
+          ((com.google.android.gms.internal.ads.AdVideoView) listener).onWindowVisibilityChanged(this.index);
         }
         return;
       }
@@ -53,7 +53,7 @@ public class DispatchTask implements Runnable {
           }
         }
 
-        com.google.android.gms.internal.ads.a4OgQC0dj info = null;
+        com.google.android.gms.internal.ads.ProgramInfo info = null;
         try {
           info =
               ProgramInfoFetcher.fetch(loader.context,

@@ -17,7 +17,7 @@ public final class EventDispatcher implements MessageHandler {
     /**
      * Held weakly, so this dispatcher does not keep the ad reachable.
      */
-    public EventDispatcher(com.google.android.gms.internal.ads.cWaq01u3Buz customRenderedAd) {
+    public EventDispatcher(com.google.android.gms.internal.ads.CustomRenderedAd customRenderedAd) {
         this.type = 2;
         this.target = new WeakReference(customRenderedAd);
     }
@@ -59,12 +59,12 @@ public final class EventDispatcher implements MessageHandler {
                 if ("grant".equals(str2)) {
                     // Stays null when amount is missing or not an integer, or when type is empty;
                     // onRewarded is still called with null.
-                    com.google.android.gms.internal.ads.Y7lncqgX0LgbrAYWj reward = null;
+                    com.google.android.gms.internal.ads.AdReward reward = null;
                     try {
                         int amount = Integer.parseInt((String) map.get("amount"));
                         String rewardType = (String) map.get("type");
                         if (!TextUtils.isEmpty(rewardType)) {
-                            reward = new com.google.android.gms.internal.ads.Y7lncqgX0LgbrAYWj(rewardType, amount);
+                            reward = new com.google.android.gms.internal.ads.AdReward(rewardType, amount);
                         }
                     } catch (NumberFormatException e) {
                         AdLog.warning("Unable to parse reward amount.", e);
@@ -78,7 +78,7 @@ public final class EventDispatcher implements MessageHandler {
                 return;
             }
             case 2: {
-                com.google.android.gms.internal.ads.cWaq01u3Buz ad = (com.google.android.gms.internal.ads.cWaq01u3Buz) ((WeakReference) obj).get();
+                com.google.android.gms.internal.ads.CustomRenderedAd ad = (com.google.android.gms.internal.ads.CustomRenderedAd) ((WeakReference) obj).get();
                 // Only the "_ac" event is handled, and only while the ad is still reachable.
                 if (ad != null && "_ac".equals((String) map.get("eventName"))) {
                     ad.leDySTxctftni.JkFJECroUj(given -> ((AdClickListener) given).onAdClicked());
@@ -86,7 +86,7 @@ public final class EventDispatcher implements MessageHandler {
                 return;
             }
             case 3: {
-                com.google.android.gms.internal.ads.g7e7pFRl4V28xUMjDvwu client = (com.google.android.gms.internal.ads.g7e7pFRl4V28xUMjDvwu) obj;
+                com.google.android.gms.internal.ads.JsBridgeClient client = (com.google.android.gms.internal.ads.JsBridgeClient) obj;
                 // The message map is ignored for this target.
                 client.oLxxMghvdtEDwQIPBhWY.zzs();
                 return;
@@ -97,7 +97,7 @@ public final class EventDispatcher implements MessageHandler {
         }
     }
 
-    public EventDispatcher(com.google.android.gms.internal.ads.g7e7pFRl4V28xUMjDvwu client) {
+    public EventDispatcher(com.google.android.gms.internal.ads.JsBridgeClient client) {
         this.type = 3;
         this.target = client;
     }

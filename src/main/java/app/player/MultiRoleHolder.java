@@ -98,7 +98,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       this.first = engine;
    }
 
-   public MultiRoleHolder(com.google.android.gms.internal.ads.g7e7pFRl4V28xUMjDvwu bridge, Map params) {
+   public MultiRoleHolder(com.google.android.gms.internal.ads.JsBridgeClient bridge, Map params) {
       this.kind = 14;
       this.first = bridge;
       this.second = params;
@@ -113,7 +113,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
    public MultiRoleHolder(List formats) {
       this.kind = 20;
       this.first = formats;
-      this.second = new com.google.android.gms.internal.ads.dAEA3MFnaP[formats.size()];
+      this.second = new com.google.android.gms.internal.ads.TrackOutput[formats.size()];
    }
 
    public MultiRoleHolder(ListPool listPool) {
@@ -503,9 +503,9 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
    public void parseClosedCaptions(ExtractorOutput output, TrackIdGenerator idGenerator) {
       // The outputs array was sized to the format list in the constructor, so index i pairs format
       // i with output i.
-      for(int index = 0; index < ((com.google.android.gms.internal.ads.dAEA3MFnaP[])this.second).length; ++index) {
+      for(int index = 0; index < ((com.google.android.gms.internal.ads.TrackOutput[])this.second).length; ++index) {
          idGenerator.generateNewId();
-         com.google.android.gms.internal.ads.dAEA3MFnaP track = output.track(idGenerator.getTrackId(), 3);
+         com.google.android.gms.internal.ads.TrackOutput track = output.track(idGenerator.getTrackId(), 3);
          TrackFormat format = (TrackFormat)((List)this.first).get(index);
          String mimeType = format.mimeType;
          boolean supported;
@@ -531,7 +531,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
             builder.accessibilityChannel = format.accessibilityChannel;
             builder.initializationData = format.initializationData;
             track.qb2A2XiwTBuf5fE0(new TrackFormat(builder));
-            ((com.google.android.gms.internal.ads.dAEA3MFnaP[])this.second)[index] = track;
+            ((com.google.android.gms.internal.ads.TrackOutput[])this.second)[index] = track;
          }
       }
 
@@ -549,7 +549,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       // Data goes to the caption outputs only when all three header values match.
       if (countryCode == 434) {
          if (userIdentifier == 1195456820 && userDataType == 3) {
-            com.google.android.gms.internal.ads.fgSFVVBqLQa.VU6JvcDGtizIUdVwM(timeUs, data, (com.google.android.gms.internal.ads.dAEA3MFnaP[])this.second);
+            com.google.android.gms.internal.ads.CaptionDataWriter.VU6JvcDGtizIUdVwM(timeUs, data, (com.google.android.gms.internal.ads.TrackOutput[])this.second);
          }
       }
 
@@ -557,7 +557,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
 
    @Override
    public void zza(boolean loaded) {
-      com.google.android.gms.internal.ads.g7e7pFRl4V28xUMjDvwu bridge = (com.google.android.gms.internal.ads.g7e7pFRl4V28xUMjDvwu)this.first;
+      com.google.android.gms.internal.ads.JsBridgeClient bridge = (com.google.android.gms.internal.ads.JsBridgeClient)this.first;
       Map params = (Map)this.second;
       HashMap message = new HashMap();
       message.put("messageType", "htmlLoaded");

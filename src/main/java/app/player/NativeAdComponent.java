@@ -130,7 +130,7 @@ public final class NativeAdComponent {
             SignalManager contextHolder, TargetingModule targetingModule,
             com.google.android.gms.internal.ads.zoYxlYcYMs eventModule,
             com.google.android.gms.internal.ads.zoYxlYcYMs layoutModule,
-            com.google.android.gms.internal.ads.frxIwrt0 signalConfig, SignalsHolder signalsHolder,
+            com.google.android.gms.internal.ads.BridgeListenerModule signalConfig, SignalsHolder signalsHolder,
             AppModule appModule, ComponentModule componentModule, AppInfoHolder appInfoHolder,
             RequestConfig requestConfig,
             com.google.android.gms.internal.ads.AdUnitConfig executorProvider) {
@@ -685,10 +685,10 @@ public final class NativeAdComponent {
         SignalManager signalManager = SignalGenerationComponent.provideInstance(this.signalComponent);
         // The app-measurement NPA setting is kept apart from the settings list. It is paired with
         // that list below as settingsPair.
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D npaSetting = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
+        com.google.android.gms.internal.ads.OrderedMap npaSetting = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
                 new MeasurementNpaSetting(signalManager));
         // The 8 equals the eight named settings put below, from setCookie to setPolicyViolations.
-        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
         Context cookieContext = (Context) applicationContextProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingValue(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.signalComponent.renderInBrowserProvider.get();
@@ -709,8 +709,8 @@ public final class NativeAdComponent {
         com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a requestSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.signalComponent.settingsProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetting(requestSettings));
         // After this call settingsBuilder is no longer used; settings holds the eight entries.
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D settings = settingsBuilder.rQ3vGnpYWS8Ncy();
-        com.google.android.gms.internal.ads.ZT8TtuLt0 settingsPair = new com.google.android.gms.internal.ads.ZT8TtuLt0(npaSetting, settings);
+        com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
+        com.google.android.gms.internal.ads.ValuePair settingsPair = new com.google.android.gms.internal.ads.ValuePair(npaSetting, settings);
         AdLoader viewAdLoader = (AdLoader) adLoaderProvider.get();
         ViewState viewState = (ViewState) viewProvider.get();
         AdToken adToken = (AdToken) tokenProvider.get();
@@ -861,28 +861,28 @@ public final class NativeAdComponent {
         // Hands over the six named signals plus the 25-slot array, in that order.
         com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt signalSet = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.TQkosLs(packageSignal,
                 viewSignal, targetingSignal, mediaSignal, configSignal, formatSignal, signalSources);
-        com.google.android.gms.internal.ads.ZT8TtuLt0 signalPair = new com.google.android.gms.internal.ads.ZT8TtuLt0(backgroundExecutor,
+        com.google.android.gms.internal.ads.ValuePair signalPair = new com.google.android.gms.internal.ads.ValuePair(backgroundExecutor,
                 signalSet);
         NativeRequestParams requestParams = new NativeRequestParams(requestAdLoader, requestClientInfo,
                 applicationInfo, packageName, featureList, packageInfo, lazyRenderInBrowser, adString, signalPair);
         // The network loader provider is passed under the "Network" key rather than being resolved
         // here.
-        com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D networkSetting = com.google.android.gms.internal.ads.ZkkN7KGTnWFZ3D.qb2A2XiwTBuf5fE0("Network",
+        com.google.android.gms.internal.ads.OrderedMap networkSetting = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
                 networkLoaderProvider);
-        com.google.android.gms.internal.ads.TiTokIrS8M listenerBuilder = new com.google.android.gms.internal.ads.TiTokIrS8M(8);
+        com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
         listenerBuilder.oLxxMghvdtEDwQIPBhWY(TargetingModule.listenerFor((AdRequestTargeting) rendererSetProvider.get()));
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) appStateProvider.get());
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) cacheProvider.get());
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) rendererListenerProvider.get());
         // Throws if this returns null. Otherwise the whole set is added through meMtYnWo, not one
         // listener at a time.
-        Set signalListeners = com.google.android.gms.internal.ads.frxIwrt0.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) adWebViewProvider.get(),
+        Set signalListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) adWebViewProvider.get(),
                 backgroundExecutor);
         Objects.requireNonNull(signalListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.meMtYnWo(signalListeners);
         // signalsHolder.listenerSet is added as a whole set, the same way as signalListeners.
         listenerBuilder.meMtYnWo(signalsHolder.listenerSet);
-        com.google.android.gms.internal.ads.S7WRG7dheM adUnitSettings = (com.google.android.gms.internal.ads.S7WRG7dheM) adUnitProvider.get();
+        com.google.android.gms.internal.ads.AdRequestListener adUnitSettings = (com.google.android.gms.internal.ads.AdRequestListener) adUnitProvider.get();
         listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(adUnitSettings, backgroundExecutor));
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) nativeAdWrapperProvider.get());
         com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
@@ -902,7 +902,7 @@ public final class NativeAdComponent {
      */
     public final Set getAdFormats() {
         int defaultSetSize = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.wc82XeZk0aYb7wm5M9E;
-        com.google.android.gms.internal.ads.TiTokIrS8M formatsBuilder = new com.google.android.gms.internal.ads.TiTokIrS8M(2);
+        com.google.android.gms.internal.ads.OrderedSetBuilder formatsBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(2);
         // The configuration must be a NativeRequestOptions, or the cast throws. If it is null,
         // requireNonNull throws.
         NativeRequestOptions options = (NativeRequestOptions) contextHolder.configuration;

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.zzs;
 import com.google.android.gms.internal.ads.HandlerFactory;
 import com.google.android.gms.internal.ads.AdOverlayController;
 import com.google.android.gms.internal.ads.ListenerHolder;
-import com.google.android.gms.internal.ads.THy9vCsN;
+import com.google.android.gms.internal.ads.AdOverlayLauncher;
 import com.google.android.gms.internal.ads.o8O7NBZQ;
 import com.google.android.gms.internal.ads.rzGY6ngs;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * constructor's types only. The Looper constructor feeds flushQueue, markReady and enqueue; the
  * other feeds the overlay launch.
  */
-public final class OverlayLauncher implements THy9vCsN {
+public final class OverlayLauncher implements AdOverlayLauncher {
     public final Object mediator;
     public final Object handler;
     public final Object config;

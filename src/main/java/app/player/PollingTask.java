@@ -13,13 +13,13 @@ public final class PollingTask implements Runnable {
     public boolean hasFocus;
     public final Object target;
 
-    public PollingTask(com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z target, boolean hasFocus) {
+    public PollingTask(com.google.android.gms.internal.ads.AdVideoView target, boolean hasFocus) {
         this.mode = 0;
         this.target = target;
         this.hasFocus = hasFocus;
     }
 
-    public PollingTask(com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z target) {
+    public PollingTask(com.google.android.gms.internal.ads.AdVideoView target) {
         this.mode = 1;
         this.hasFocus = false;
         this.target = target;
@@ -52,21 +52,21 @@ public final class PollingTask implements Runnable {
      */
     public void onFocusGained() {
         this.hasFocus = true;
-        ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) this.target).TptO3phzAOJnpDq9R98J();
+        ((com.google.android.gms.internal.ads.AdVideoView) this.target).TptO3phzAOJnpDq9R98J();
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z adTarget = (com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) this.target;
+                com.google.android.gms.internal.ads.AdVideoView adTarget = (com.google.android.gms.internal.ads.AdVideoView) this.target;
                 // Read when the task runs, not when it was posted.
                 boolean focused = this.hasFocus;
                 adTarget.qZhTHqa("windowFocusChanged", "hasWindowFocus", String.valueOf(focused));
                 return;
             case 1:
                 if (!this.hasFocus) {
-                    ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) this.target).TptO3phzAOJnpDq9R98J();
+                    ((com.google.android.gms.internal.ads.AdVideoView) this.target).TptO3phzAOJnpDq9R98J();
                     this.schedule();
                 }
                 return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.zzd;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzu;
-import com.google.android.gms.internal.ads.frxIwrt0;
+import com.google.android.gms.internal.ads.BridgeListenerModule;
 import com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a;
 import com.google.android.gms.internal.ads.vqrFbrkgX;
 import com.google.android.gms.internal.ads.zoYxlYcYMs;
@@ -157,7 +157,7 @@ public final class SignalGenerationComponent extends vqrFbrkgX {
       ContextModule contextModule,
       AppModule appModule,
       zoYxlYcYMs adModule,
-      frxIwrt0 requestModule,
+      BridgeListenerModule requestModule,
       AdRequestModule adRequestModule) {
     // Most bindings are wrapped in a CachingProvider unless they already are one.
     this.contextModule = contextModule;

@@ -1,6 +1,6 @@
 package app.player;
 
-public final class SplittingIterator extends com.google.android.gms.internal.ads.lQ6V3T5MEs {
+public final class SplittingIterator extends com.google.android.gms.internal.ads.SplittingIteratorBase {
     public final TextSplitter splitter;
 
     /**

@@ -3,14 +3,14 @@ package app.player;
 import com.google.android.gms.internal.ads.BaseMediaSource;
 import com.google.android.gms.internal.ads.SourceMediaPeriod;
 import com.google.android.gms.internal.ads.SuOpw6I9PALNBk9P4;
-import com.google.android.gms.internal.ads.lOtPkIwiHETE;
+import com.google.android.gms.internal.ads.StreamMediaPeriod;
 import com.google.android.gms.internal.ads.pa0iqdaN;
 import com.google.android.gms.internal.ads.plaAxUfyuAldpTl;
 
 import java.util.Objects;
 
 /**
- * Media source with a single period, created as a {@link lOtPkIwiHETE}, that reports its duration
+ * Media source with a single period, created as a {@link StreamMediaPeriod}, that reports its duration
  * back through {@link #updateSource(long, boolean, boolean)}.
  */
 public final class StreamMediaSource extends BaseMediaSource {
@@ -63,8 +63,8 @@ public final class StreamMediaSource extends BaseMediaSource {
   @Override
   public final void releasePeriod(SourceMediaPeriod mediaPeriod) {
     // This cast holds only for periods created by qb2A2XiwTBuf5fE0, which always returns an
-    // lOtPkIwiHETE.
-    lOtPkIwiHETE period = (lOtPkIwiHETE) mediaPeriod;
+    // StreamMediaPeriod.
+    StreamMediaPeriod period = (StreamMediaPeriod) mediaPeriod;
     // Release the period's queues, then its loader.
     if (period.iX5pdTM2tV0jvlWZW) {
       for (pa0iqdaN sampleQueue : period.gQxRaIzsYg) {
@@ -75,7 +75,7 @@ public final class StreamMediaSource extends BaseMediaSource {
         }
       }
     }
-    Loader loader = period.EgPzZ0hARUK6;
+    Loader loader = period.mediaLoader;
     LoadTask task = loader.currentTask;
     if (task != null) {
       // Cancel the running load first; the release task is queued before shutdown so it still runs
@@ -85,9 +85,9 @@ public final class StreamMediaSource extends BaseMediaSource {
     loader.downloadExecutor.execute(new ReleaseTask(period));
     loader.downloadExecutor.shutdown();
     // A null token removes every pending callback and message on this handler.
-    period.edGdtH2MGGFHcrvWcpL.removeCallbacksAndMessages(null);
+    period.callbackHandler.removeCallbacksAndMessages(null);
     period.R5VAhsHB8kxKIox3 = null;
-    period.uGPcvQ7uIVyfw9wLwvQZ = true;
+    period.isReleased = true;
   }
 
   @Override
@@ -109,9 +109,9 @@ public final class StreamMediaSource extends BaseMediaSource {
     if (mediaMetadata != null) {
       dataReader.oLxxMghvdtEDwQIPBhWY(mediaMetadata);
     }
-    Object periodConstant = lOtPkIwiHETE.hh81vEY6;
+    Object periodConstant = StreamMediaPeriod.hh81vEY6;
 
-    return new lOtPkIwiHETE(Objects.requireNonNull(mediaSourceInfo).uri, dataReader,
+    return new StreamMediaPeriod(Objects.requireNonNull(mediaSourceInfo).uri, dataReader,
             new SuOpw6I9PALNBk9P4(timelineLoader.extractorsFactory),
             eventDispatcher,
             oLxxMghvdtEDwQIPBhWY.TptO3phzAOJnpDq9R98J(0, id),

@@ -61,7 +61,7 @@ public class TaskRunnable implements Runnable {
         this.target = stateController;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.eCWpk41r7PBN adLoadCallback) {
+    public TaskRunnable(com.google.android.gms.internal.ads.AdLoadCallbackHolder adLoadCallback) {
         this.taskId = 9;
         this.target = adLoadCallback;
     }
@@ -76,7 +76,7 @@ public class TaskRunnable implements Runnable {
         this.target = videoController;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z videoView) {
+    public TaskRunnable(com.google.android.gms.internal.ads.AdVideoView videoView) {
         this.taskId = 12;
         this.target = videoView;
     }
@@ -108,7 +108,7 @@ public class TaskRunnable implements Runnable {
         this.target = notifier;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.TVs7oOe remoteTask) {
+    public TaskRunnable(com.google.android.gms.internal.ads.RemoteTask remoteTask) {
         this.taskId = 18;
         this.target = remoteTask;
     }
@@ -133,7 +133,7 @@ public class TaskRunnable implements Runnable {
         this.target = lifecycle;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.lMrGbSxE0iWPH4 adLoader) {
+    public TaskRunnable(com.google.android.gms.internal.ads.ExecutorAdLoader adLoader) {
         this.taskId = 23;
         this.target = adLoader;
     }
@@ -210,7 +210,7 @@ public class TaskRunnable implements Runnable {
                 Objects.requireNonNull(cloudBillable);
                 return;
             case 7:
-                com.google.android.gms.internal.ads.lOtPkIwiHETE adOwner = (com.google.android.gms.internal.ads.lOtPkIwiHETE) (AdComponentOwner) this.target;
+                com.google.android.gms.internal.ads.StreamMediaPeriod adOwner = (com.google.android.gms.internal.ads.StreamMediaPeriod) (AdComponentOwner) this.target;
                 for (com.google.android.gms.internal.ads.pa0iqdaN renderer : adOwner.gQxRaIzsYg) {
                     renderer.TQkosLs(true);
                     // Both references are dropped together, keyed on the first one being set.
@@ -219,15 +219,15 @@ public class TaskRunnable implements Runnable {
                         renderer.F36GNbSBFdXfbvLchU = null;
                     }
                 }
-                adOwner.lXpqlNa.rQ3vGnpYWS8Ncy();
+                adOwner.mediaExtractor.rQ3vGnpYWS8Ncy();
                 return;
             case 8:
                 ((StateController) this.target).setState(3);
                 return;
             case 9:
-                if (((com.google.android.gms.internal.ads.eCWpk41r7PBN) this.target).tZUelIi4TGjM.tZUelIi4TGjM != null) {
+                if (((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).tZUelIi4TGjM.tZUelIi4TGjM != null) {
                     try {
-                        ((com.google.android.gms.internal.ads.eCWpk41r7PBN) this.target).tZUelIi4TGjM.tZUelIi4TGjM.EC61f7yzzObPcuefc(1);
+                        ((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).tZUelIi4TGjM.tZUelIi4TGjM.EC61f7yzzObPcuefc(1);
                         return;
                     } catch (RemoteException e) {
                         // A failed remote call is logged and not rethrown, so the posting thread
@@ -238,7 +238,7 @@ public class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((com.google.android.gms.internal.ads.bhRMF6whL8joOYDiw8r) (DestroyableAd) this.target).tZUelIi4TGjM.destroy();
+                ((com.google.android.gms.internal.ads.DestroyableAdHolder) (DestroyableAd) this.target).tZUelIi4TGjM.destroy();
                 return;
             case 11:
                 AdVideoController videoController = (AdVideoController) this.target;
@@ -247,20 +247,20 @@ public class TaskRunnable implements Runnable {
                     // videoHidden makes the hide happen once, while the call after it runs on
                     // every pass with a non-null view.
                     if (!videoController.videoHidden) {
-                        ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) videoView).wc82XeZk0aYb7wm5M9E.setVisibility(View.INVISIBLE);
+                        ((com.google.android.gms.internal.ads.AdVideoView) videoView).wc82XeZk0aYb7wm5M9E.setVisibility(View.INVISIBLE);
                         ((AdVideoController) this.target).videoHidden = true;
                     }
-                    ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) ((AdVideoController) this.target).videoView).F36GNbSBFdXfbvLchU();
+                    ((com.google.android.gms.internal.ads.AdVideoView) ((AdVideoController) this.target).videoView).F36GNbSBFdXfbvLchU();
                     return;
                 }
                 return;
             case 12:
-                int surfaceFlag = com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z.iX5pdTM2tV0jvlWZW;
-                ((com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z) this.target).qZhTHqa("surfaceDestroyed", new String[0]);
+                int surfaceFlag = com.google.android.gms.internal.ads.AdVideoView.iX5pdTM2tV0jvlWZW;
+                ((com.google.android.gms.internal.ads.AdVideoView) this.target).qZhTHqa("surfaceDestroyed", new String[0]);
                 return;
             case 13:
                 String event = (String) this.target;
-                int sdkFlag = com.google.android.gms.internal.ads.TY4POJxP.QvwmA4T1AoZrkXHIM1qs;
+                int sdkFlag = com.google.android.gms.internal.ads.AdPositionTarget.QvwmA4T1AoZrkXHIM1qs;
                 com.google.android.gms.internal.ads.tZZHawXJFWh1Wn0p4cta reporter = zzs.zzg().qb2A2XiwTBuf5fE0();
                 // Events already in the set are not reported.
                 if (!reporter.WRmRAgR8pSla.contains(event)) {
@@ -363,7 +363,7 @@ public class TaskRunnable implements Runnable {
                 }
                 return;
             case 18:
-                com.google.android.gms.internal.ads.TVs7oOe remoteTask = (com.google.android.gms.internal.ads.TVs7oOe) this.target;
+                com.google.android.gms.internal.ads.RemoteTask remoteTask = (com.google.android.gms.internal.ads.RemoteTask) this.target;
                 try {
                     remoteTask.zzc();
                     return;
@@ -398,7 +398,7 @@ public class TaskRunnable implements Runnable {
                 ((com.google.android.gms.internal.ads.rxHD6GOXlBbvQMD) this.target).l1PkxmXI5IcyAwRwdIA9(5);
                 return;
             case 23:
-                com.google.android.gms.internal.ads.lMrGbSxE0iWPH4 adLoader = (com.google.android.gms.internal.ads.lMrGbSxE0iWPH4) this.target;
+                com.google.android.gms.internal.ads.ExecutorAdLoader adLoader = (com.google.android.gms.internal.ads.ExecutorAdLoader) this.target;
                 // The loader's work is handed to the executor it supplies rather than run on this
                 // thread.
                 adLoader.tZUelIi4TGjM.oLxxMghvdtEDwQIPBhWY().execute(new AdLoaderTask(adLoader));

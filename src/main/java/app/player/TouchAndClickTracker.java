@@ -21,7 +21,7 @@ public interface TouchAndClickTracker {
     void updateViewState(View view, Map viewMap, Map extraViewMap, boolean flag);
     void handleTouch(View view, MotionEvent motionEvent, View otherView);
     void trackView(View view);
-    void setRequestInfo(com.google.android.gms.internal.ads.fljZlPwVr9ttc1 requestInfo);
+    void setRequestInfo(com.google.android.gms.internal.ads.ClickTrackerRequestInfo requestInfo);
     void setAdListener(com.google.android.gms.internal.ads.TrackerAdListener adListener);
     void setInfoListener(com.google.android.gms.internal.ads.TrackerInfoListener infoListener);
     void recordImpression(View view, Map viewMap, Map extraViewMap);

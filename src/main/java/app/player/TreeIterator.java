@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import com.google.android.gms.internal.ads.BranchNode;
 import com.google.android.gms.internal.ads.TreeNode;
-import com.google.android.gms.internal.ads.fjBysxLiAoCLxWEwZYh;
+import com.google.android.gms.internal.ads.LeafNode;
 
 /**
  * Walks leaves left to right. The stack holds branches whose rightChild subtree has not been
@@ -14,15 +14,15 @@ import com.google.android.gms.internal.ads.fjBysxLiAoCLxWEwZYh;
  */
 public final class TreeIterator implements Iterator {
     public final ArrayDeque stack;
-    public fjBysxLiAoCLxWEwZYh next;
+    public LeafNode next;
 
     @Override
-    public final fjBysxLiAoCLxWEwZYh next() {
-        fjBysxLiAoCLxWEwZYh leafNode = next;
+    public final LeafNode next() {
+        LeafNode leafNode = next;
         if (leafNode == null) {
             throw new NoSuchElementException();
         }
-        fjBysxLiAoCLxWEwZYh following;
+        LeafNode following;
         while (true) {
             ArrayDeque arrayDeque = stack;
             following = null;
@@ -40,7 +40,7 @@ public final class TreeIterator implements Iterator {
                 treeNode = branchNode.WqV7vVibzZkZ;
                 z = treeNode instanceof BranchNode;
             }
-            fjBysxLiAoCLxWEwZYh leafNode2 = (fjBysxLiAoCLxWEwZYh) treeNode;
+            LeafNode leafNode2 = (LeafNode) treeNode;
             // Leaves whose VU6JvcDGtizIUdVwM() is 0 are skipped. The first leaf, set in the
             // constructor, is returned without this check.
             if (leafNode2.VU6JvcDGtizIUdVwM() != 0) {
@@ -81,6 +81,6 @@ public final class TreeIterator implements Iterator {
         } else {
             this.stack = null;
         }
-        this.next = (fjBysxLiAoCLxWEwZYh) treeNode2;
+        this.next = (LeafNode) treeNode2;
     }
 }

@@ -20,8 +20,8 @@ import com.google.android.gms.internal.ads.AdOverlayController;
 import com.google.android.gms.internal.ads.H5Ev4Gndy2mkP4;
 import com.google.android.gms.internal.ads.ListenerHolder;
 import com.google.android.gms.internal.ads.FixedValueCallable;
-import com.google.android.gms.internal.ads.Y7lncqgX0LgbrAYWj;
-import com.google.android.gms.internal.ads.ZrmyEGEVvdxhf09Z;
+import com.google.android.gms.internal.ads.AdReward;
+import com.google.android.gms.internal.ads.AdVideoView;
 import com.google.android.gms.internal.ads.o8O7NBZQ;
 import com.google.android.gms.internal.ads.t0Z4h1Oh;
 
@@ -90,7 +90,7 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
     @Test
     public void pollingTaskPollsEvery250MsUntilFocusIsGained() {
         int[] polls = {0};
-        ZrmyEGEVvdxhf09Z view = new ZrmyEGEVvdxhf09Z() {
+        AdVideoView view = new AdVideoView() {
             @Override
             public void TptO3phzAOJnpDq9R98J() {
                 polls[0]++;
@@ -110,7 +110,7 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         List<Object> calls = new ArrayList<>();
         EventDispatcher dispatcher = new EventDispatcher(new RewardListener() {
             @Override
-            public void onRewarded(Y7lncqgX0LgbrAYWj reward) {
+            public void onRewarded(AdReward reward) {
                 calls.add(reward == null ? "no reward" : "reward");
             }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.internal.ads.BranchNode;
-import com.google.android.gms.internal.ads.fjBysxLiAoCLxWEwZYh;
+import com.google.android.gms.internal.ads.LeafNode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,10 +17,10 @@ public class AdsCollectionsTest {
 
     @Test
     public void treeIteratorVisitsLeavesLeftToRightSkippingEmptyOnes() {
-        fjBysxLiAoCLxWEwZYh a = new fjBysxLiAoCLxWEwZYh(new byte[] {1});
-        fjBysxLiAoCLxWEwZYh empty = new fjBysxLiAoCLxWEwZYh(new byte[0]);
-        fjBysxLiAoCLxWEwZYh b = new fjBysxLiAoCLxWEwZYh(new byte[] {2, 3});
-        fjBysxLiAoCLxWEwZYh c = new fjBysxLiAoCLxWEwZYh(new byte[] {4});
+        LeafNode a = new LeafNode(new byte[] {1});
+        LeafNode empty = new LeafNode(new byte[0]);
+        LeafNode b = new LeafNode(new byte[] {2, 3});
+        LeafNode c = new LeafNode(new byte[] {4});
         TreeIterator iterator = new TreeIterator(
                 new BranchNode(new BranchNode(a, empty), new BranchNode(b, c)), null);
         List<Object> visited = new ArrayList<>();

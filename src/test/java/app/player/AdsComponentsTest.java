@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.AdUnitConfig;
-import com.google.android.gms.internal.ads.frxIwrt0;
+import com.google.android.gms.internal.ads.BridgeListenerModule;
 import com.google.android.gms.internal.ads.v3C1K8R8WdEuB;
 import com.google.android.gms.internal.ads.zCFT7vd;
 import com.google.android.gms.internal.ads.zoYxlYcYMs;
@@ -31,10 +31,10 @@ public class AdsComponentsTest {
     // Stands for each module the graphs only wire in.
     private final AdsStandIn module = new AdsStandIn();
     private final SignalGenerationComponent graph = new SignalGenerationComponent(new ContextModule(context),
-            new AppModule(new Bundle()), new zoYxlYcYMs(), new frxIwrt0(), new AdRequestModule(new Bundle()));
+            new AppModule(new Bundle()), new zoYxlYcYMs(), new BridgeListenerModule(), new AdRequestModule(new Bundle()));
 
     private AdComponent interstitial() {
-        return new AdComponent(graph, new AdPayloadModule(), new zoYxlYcYMs(), new zoYxlYcYMs(), new frxIwrt0(),
+        return new AdComponent(graph, new AdPayloadModule(), new zoYxlYcYMs(), new zoYxlYcYMs(), new BridgeListenerModule(),
                 new AdUnitModule(new HashSet()), new AppModule(new Bundle()), module, module, module, module,
                 new AdUnitConfig());
     }
@@ -42,7 +42,7 @@ public class AdsComponentsTest {
     private NativeAdComponent nativeAds(Object bannerOptions) {
         return new NativeAdComponent(graph, new ViewGroupHolder(null),
                 new SignalManager(new NativeRequestOptions(bannerOptions)), new TargetingModule(), new zoYxlYcYMs(),
-                new zoYxlYcYMs(), new frxIwrt0(), new SignalsHolder(new HashSet()), new AppModule(new Bundle()), module,
+                new zoYxlYcYMs(), new BridgeListenerModule(), new SignalsHolder(new HashSet()), new AppModule(new Bundle()), module,
                 AppInfoHolder.INSTANCE, module, new AdUnitConfig());
     }
 
@@ -59,7 +59,7 @@ public class AdsComponentsTest {
         assertSame(context, interstitial.getApplicationContext());
 
         AppOpenAdComponent appOpen = new AppOpenAdComponent(graph, new AdContextModule(), new zoYxlYcYMs(),
-                new zoYxlYcYMs(), new frxIwrt0(), new ScopeComponent(new HashSet(), module),
+                new zoYxlYcYMs(), new BridgeListenerModule(), new ScopeComponent(new HashSet(), module),
                 new RequestModule(new Bundle()), module, new ContextModule(context), module, new AdUnitConfig());
         assertNotNull(appOpen.adLoader());
         assertNotNull(appOpen.requestContext());
@@ -67,7 +67,7 @@ public class AdsComponentsTest {
         assertSame(context, appOpen.context());
 
         BannerAdComponent banner = new BannerAdComponent(graph, new BannerViewModule(null), module, new BannerModule(),
-                new zoYxlYcYMs(), new zoYxlYcYMs(), new frxIwrt0(), new ListenerModule(new HashSet()),
+                new zoYxlYcYMs(), new zoYxlYcYMs(), new BridgeListenerModule(), new ListenerModule(new HashSet()),
                 new AdRequestModule(new Bundle()), module, module, new v3C1K8R8WdEuB(), module, module,
                 new AdUnitConfig());
         assertNotNull(banner.createBannerLoader());

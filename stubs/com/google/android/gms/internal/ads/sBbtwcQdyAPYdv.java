@@ -3,14 +3,14 @@ package com.google.android.gms.internal.ads;
 
 public class sBbtwcQdyAPYdv {
     public Integer ZqXvqTfR2TPtPH;
-    private final ZkkN7KGTnWFZ3D map = new ZkkN7KGTnWFZ3D();
+    private final OrderedMap map = new OrderedMap();
 
     public sBbtwcQdyAPYdv oLxxMghvdtEDwQIPBhWY(String key, Object value) {
         map.put(key, value);
         return this;
     }
 
-    public ZkkN7KGTnWFZ3D rQ3vGnpYWS8Ncy() {
+    public OrderedMap rQ3vGnpYWS8Ncy() {
         return map;
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class uekKSRAwk {
-    public g7e7pFRl4V28xUMjDvwu.Bridge TptO3phzAOJnpDq9R98J;
+    public JsBridgeClient.Bridge TptO3phzAOJnpDq9R98J;
 }

@@ -3,18 +3,18 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Set;
 
-public class TiTokIrS8M {
+public class OrderedSetBuilder {
     private final oXWpfKbFRYqVOmDGMt set = new oXWpfKbFRYqVOmDGMt();
 
-    public TiTokIrS8M(int expectedSize) {
+    public OrderedSetBuilder(int expectedSize) {
     }
 
-    public TiTokIrS8M oLxxMghvdtEDwQIPBhWY(Object element) {
+    public OrderedSetBuilder oLxxMghvdtEDwQIPBhWY(Object element) {
         set.add(element);
         return this;
     }
 
-    public TiTokIrS8M meMtYnWo(Set elements) {
+    public OrderedSetBuilder meMtYnWo(Set elements) {
         set.addAll(elements);
         return this;
     }

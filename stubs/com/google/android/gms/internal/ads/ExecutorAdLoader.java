@@ -1,10 +1,10 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public class bhRMF6whL8joOYDiw8r {
-    public interface Ad {
-        void destroy();
+public class ExecutorAdLoader {
+    public interface ExecutorSource {
+        java.util.concurrent.Executor oLxxMghvdtEDwQIPBhWY();
     }
 
-    public Ad tZUelIi4TGjM;
+    public ExecutorSource tZUelIi4TGjM;
 }

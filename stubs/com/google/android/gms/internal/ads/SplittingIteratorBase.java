@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's internal splitting iterator base lQ6V3T5MEs (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal splitting iterator base SplittingIteratorBase (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
 import app.player.CharFilter;
@@ -10,13 +10,13 @@ import java.util.NoSuchElementException;
  * Gives the pieces of the sequence between the characters that the matcher matches, empty pieces
  * included.
  */
-public abstract class lQ6V3T5MEs implements Iterator<String> {
+public abstract class SplittingIteratorBase implements Iterator<String> {
     public final CharFilter matcher;
     public final CharSequence sequence;
     // Start of the next piece; past the end once the last piece was given.
     public int offset;
 
-    public lQ6V3T5MEs(CharFilter matcher, CharSequence sequence) {
+    public SplittingIteratorBase(CharFilter matcher, CharSequence sequence) {
         this.matcher = matcher;
         this.sequence = sequence;
     }

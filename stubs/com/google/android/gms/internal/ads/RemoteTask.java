@@ -1,6 +1,6 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public interface TVs7oOe {
+public interface RemoteTask {
     void zzc() throws android.os.RemoteException;
 }

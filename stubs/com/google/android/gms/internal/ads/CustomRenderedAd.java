@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's internal class cWaq01u3Buz (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal class CustomRenderedAd (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
-public class cWaq01u3Buz {
+public class CustomRenderedAd {
     public L leDySTxctftni;
 
     public interface L {

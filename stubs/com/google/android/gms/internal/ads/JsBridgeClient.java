@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's internal class g7e7pFRl4V28xUMjDvwu (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal class JsBridgeClient (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-public class g7e7pFRl4V28xUMjDvwu {
+public class JsBridgeClient {
     public Bridge TptO3phzAOJnpDq9R98J;
     public Client oLxxMghvdtEDwQIPBhWY;
 

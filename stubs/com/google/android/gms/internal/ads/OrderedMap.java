@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import java.util.LinkedHashMap;
 
-public class ZkkN7KGTnWFZ3D extends LinkedHashMap {
-    public static ZkkN7KGTnWFZ3D qb2A2XiwTBuf5fE0(Object key, Object value) {
-        ZkkN7KGTnWFZ3D map = new ZkkN7KGTnWFZ3D();
+public class OrderedMap extends LinkedHashMap {
+    public static OrderedMap qb2A2XiwTBuf5fE0(Object key, Object value) {
+        OrderedMap map = new OrderedMap();
         map.put(key, value);
         return map;
     }

@@ -1,10 +1,10 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public class lMrGbSxE0iWPH4 {
-    public interface ExecutorSource {
-        java.util.concurrent.Executor oLxxMghvdtEDwQIPBhWY();
+public class DestroyableAdHolder {
+    public interface Ad {
+        void destroy();
     }
 
-    public ExecutorSource tZUelIi4TGjM;
+    public Ad tZUelIi4TGjM;
 }

@@ -1,7 +1,7 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public class eCWpk41r7PBN {
+public class AdLoadCallbackHolder {
     public static class Holder {
         public Callback tZUelIi4TGjM;
     }

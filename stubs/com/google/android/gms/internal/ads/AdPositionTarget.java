@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's internal class TY4POJxP (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal class AdPositionTarget (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
 import app.player.PositionTarget;
 
-public class TY4POJxP implements PositionTarget {
+public class AdPositionTarget implements PositionTarget {
     public static int QvwmA4T1AoZrkXHIM1qs;
 
     public void wc82XeZk0aYb7wm5M9E(int x, int y, boolean b) {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class frxIwrt0 {
+public class BridgeListenerModule {
     // The listeners this module adds for a bridge; no ad network is here, so it adds none.
     public static Set qZhTHqa(ELMNH3TywVkulwJJFA bridge, Object executor) {
         return new LinkedHashSet();

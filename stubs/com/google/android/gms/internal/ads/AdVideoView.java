@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's internal class ZrmyEGEVvdxhf09Z (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal class AdVideoView (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
-public class ZrmyEGEVvdxhf09Z implements AdVideoListener {
+public class AdVideoView implements AdVideoListener {
     public static int iX5pdTM2tV0jvlWZW;
     public android.view.View wc82XeZk0aYb7wm5M9E;
 

@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's internal interface a4OgQC0dj (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal interface ProgramInfo (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
-public interface a4OgQC0dj {
+public interface ProgramInfo {
     boolean FaIDXMO4GssNsdE9kmC();
 
     String nD6T8b6C6F();

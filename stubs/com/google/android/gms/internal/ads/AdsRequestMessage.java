@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's internal class AdsRequestMessage (play-services-ads is not served here).
+package com.google.android.gms.internal.ads;
+
+public class AdsRequestMessage {
+    public static AdsRequestMessage XtvUK0r() {
+        return new AdsRequestMessage();
+    }
+
+    public static void putRequestInfo(AdsRequestMessage message, AdsRequestInfo info) {
+    }
+
+    public static void tZUelIi4TGjM(AdsRequestMessage message, AdPayloadData data) {
+    }
+}

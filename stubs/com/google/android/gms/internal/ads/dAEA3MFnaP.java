@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's internal interface dAEA3MFnaP (play-services-ads is not served here).
-package com.google.android.gms.internal.ads;
-
-public interface dAEA3MFnaP {
-    void qb2A2XiwTBuf5fE0(Object format);
-}
