@@ -8,10 +8,10 @@ import com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA;
 import com.google.android.gms.internal.ads.AdRequestListener;
 import com.google.android.gms.internal.ads.ZERA09dY;
 import com.google.android.gms.internal.ads.BridgeListenerModule;
-import com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd;
-import com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a;
+import com.google.android.gms.internal.ads.AppSettingsHolder;
+import com.google.android.gms.internal.ads.AdDebugSettings;
 import com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4;
-import com.google.android.gms.internal.ads.uveGa8jo;
+import com.google.android.gms.internal.ads.AdWebSettings;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
@@ -113,7 +113,7 @@ class BoundProvider extends AdsStandIn {
 class BoundValueFactory extends AdsStandIn { BoundValueFactory(Object... a) { super(a); } }
 class BridgeFactory extends AdsStandIn {
     BridgeFactory(Object... a) { super(a); }
-    public Object get() { return new rmWWQpXQz8jhp203a(); }
+    public Object get() { return new AdDebugSettings(); }
 }
 class BundleIdSource extends AdsStandIn {
     static final BundleIdSource INSTANCE = new BundleIdSource();
@@ -210,7 +210,7 @@ class DerivedProvider extends AdsStandIn {
 }
 class DerivedValueFactory extends AdsStandIn {
     DerivedValueFactory(Object... a) { super(a); }
-    public Object get() { return selector() == 10 ? new uveGa8jo() : super.get(); }
+    public Object get() { return selector() == 10 ? new AdWebSettings() : super.get(); }
 }
 class DeviceContextInfo extends AdsStandIn { DeviceContextInfo(Object... a) { super(a); } }
 class DeviceHolder extends AdsStandIn { static final DeviceHolder INSTANCE = new DeviceHolder(); }
@@ -374,7 +374,7 @@ class ModuleListenerFactory extends AdsStandIn { ModuleListenerFactory(Object...
 class ModuleParamsFactory extends AdsStandIn { ModuleParamsFactory(Object... a) { super(a); } }
 class ModuleProvider extends AdsStandIn {
     ModuleProvider(Object... a) { super(a); }
-    public Object get() { return inputs[0] instanceof ContextModule ? new mIfNoJ1emJ6MLAucOJd() : super.get(); }
+    public Object get() { return inputs[0] instanceof ContextModule ? new AppSettingsHolder() : super.get(); }
 }
 class ModuleStateProvider extends AdsStandIn { ModuleStateProvider(Object... a) { super(a); } }
 class MonoFactory extends AdsStandIn { MonoFactory(Object... a) { super(a); } }

@@ -6,9 +6,9 @@ import android.content.pm.PackageInfo;
 
 import com.google.android.gms.internal.ads.AdRequestListener;
 import com.google.android.gms.internal.ads.ZERA09dY;
-import com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a;
-import com.google.android.gms.internal.ads.uveGa8jo;
-import com.google.android.gms.internal.ads.zCFT7vd;
+import com.google.android.gms.internal.ads.AdDebugSettings;
+import com.google.android.gms.internal.ads.AdWebSettings;
+import com.google.android.gms.internal.ads.AdWebViewConfig;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
@@ -191,7 +191,7 @@ class SettingHandler extends AdsStandIn { SettingHandler(Object... a) { super(a)
 class SettingValue extends AdsStandIn { SettingValue(Object... a) { super(a); } }
 class SettingsFactory extends AdsStandIn {
     SettingsFactory(Object... a) { super(a); }
-    public Object get() { return new rmWWQpXQz8jhp203a(); }
+    public Object get() { return new AdDebugSettings(); }
 }
 class SettingsListenerProvider extends AdsStandIn { SettingsListenerProvider(Object... a) { super(a); } }
 class SettingsRendererProvider extends AdsStandIn { SettingsRendererProvider(Object... a) { super(a); } }
@@ -327,7 +327,7 @@ class TwoArgFactory extends AdsStandIn {
 }
 class UnaryFactory extends AdsStandIn {
     UnaryFactory(Object... a) { super(a); }
-    public Object get() { return selector() == 10 ? new uveGa8jo() : super.get(); }
+    public Object get() { return selector() == 10 ? new AdWebSettings() : super.get(); }
 }
 class UriFactory extends AdsStandIn { UriFactory(Object... a) { super(a); } }
 class UrlProviderFactory extends AdsStandIn {
@@ -348,7 +348,7 @@ class WebViewConstantHolder extends AdsStandIn {
 }
 class WebViewFactory extends AdsStandIn {
     WebViewFactory(Object... a) { super(a); }
-    public Object get() { return selector() == 9 ? new zCFT7vd() : super.get(); }
+    public Object get() { return selector() == 9 ? new AdWebViewConfig() : super.get(); }
 }
 class WebViewInfoFactory extends AdsStandIn { WebViewInfoFactory(Object... a) { super(a); } }
 class WebViewProvider extends AdsStandIn { WebViewProvider(Object... a) { super(a); } }
@@ -359,5 +359,5 @@ class WrapperFactory extends AdsStandIn { WrapperFactory(Object... a) { super(a)
 class WrappingFactory extends AdsStandIn { WrappingFactory(Object... a) { super(a); } }
 class WrappingProvider extends AdsStandIn {
     WrappingProvider(Object... a) { super(a); }
-    public Object get() { return selector() == 10 ? new uveGa8jo() : super.get(); }
+    public Object get() { return selector() == 10 ? new AdWebSettings() : super.get(); }
 }

@@ -230,11 +230,11 @@ class AdFlags {
 }
 
 class AdSessionHolder {
-    com.google.android.gms.internal.ads.o5WuWFzWy3XYqdWK5QJs session;
+    com.google.android.gms.internal.ads.AdSession session;
 }
 
 class SessionCallback {
-    SessionCallback(com.google.android.gms.internal.ads.o5WuWFzWy3XYqdWK5QJs session) {
+    SessionCallback(com.google.android.gms.internal.ads.AdSession session) {
     }
 }
 

@@ -132,7 +132,7 @@ class LocalConfiguration {
 }
 
 interface DataSourceFactory {
-    com.google.android.gms.internal.ads.plaAxUfyuAldpTl createDataSource();
+    com.google.android.gms.internal.ads.StreamDataSource createDataSource();
 }
 
 class MediaExtractorFactory {

@@ -112,8 +112,8 @@ public final class AdComponent {
      */
     public AdComponent(SignalGenerationComponent parentComponent,
                        AdPayloadModule adPayloadModule,
-                       com.google.android.gms.internal.ads.zoYxlYcYMs timeoutModule,
-                       com.google.android.gms.internal.ads.zoYxlYcYMs loaderModuleA,
+                       com.google.android.gms.internal.ads.AdGraphModule timeoutModule,
+                       com.google.android.gms.internal.ads.AdGraphModule loaderModuleA,
                        com.google.android.gms.internal.ads.BridgeListenerModule loaderModuleB,
                        AdUnitModule adUnitModule,
                        AppModule appModule,
@@ -710,23 +710,23 @@ public final class AdComponent {
         com.google.android.gms.internal.ads.OrderedMap npaSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
                 new MeasurementNpaSetter(signalManager));
         // Eight keyed entries follow, matching the 8 passed here.
-        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
         Context cookieContext = (Context) contextProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingApplier(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetter(renderInBrowser));
         // This value comes from contentUrlOptOutProvider, the cached wrapper over taskProvider.
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) contentUrlOptOutProvider.get());
-        zzg verticalSettingSource = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get())
+        zzg verticalSettingSource = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingApplier(verticalSettingSource));
         Context consentContext = getApplicationContext();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig", new ConsentConfigSetter(consentContext));
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
-                InspectorGestureSetter.create((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.bridgeProvider.get()));
+                InspectorGestureSetter.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get()));
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
-                TestModeSetter.create((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.bridgeProvider.get()));
-        com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a policyBridge = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.bridgeProvider.get();
+                TestModeSetter.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get()));
+        com.google.android.gms.internal.ads.AdDebugSettings policyBridge = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetter(policyBridge));
         com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
         com.google.android.gms.internal.ads.ValuePair settingAppliers = new com.google.android.gms.internal.ads.ValuePair(npaSettings, settings);
@@ -740,7 +740,7 @@ public final class AdComponent {
         // The tracker is read here and again as the last argument to create. Both reads go through
         // the cached trackerProvider.
         LoadTracker tracker = (LoadTracker) trackerProvider.get();
-        com.google.android.gms.internal.ads.wwYFMMWMAaH loadCoordinator = new com.google.android.gms.internal.ads.wwYFMMWMAaH(coordinatorPageState,
+        com.google.android.gms.internal.ads.AdLoadPipeline loadCoordinator = new com.google.android.gms.internal.ads.AdLoadPipeline(coordinatorPageState,
                 eventListeners, signalCollection, loadCallback, adInspector, rendererMap, executor, service, tracker);
         AdapterList adapters = (AdapterList) adapterListProvider.get();
         AdRequestContext requestContext = contextHolder;
@@ -764,7 +764,7 @@ public final class AdComponent {
         List idList = IdListFactory.provide();
         PackageInfo packageInfo = (PackageInfo) packageInfoProvider.get();
         LazyValue session = CachingProvider.lazy(sessionProvider);
-        ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get())
+        ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
         // adUnitIdProvider is read again below as requestId. Both reads go through the same cache.
         String adUnitId = (String) adUnitIdProvider.get();
@@ -783,18 +783,18 @@ public final class AdComponent {
         UriSignalSource uriSignalSource = (UriSignalSource) this.parentComponent.uriProvider.get();
         AdRequestParams uriParams = AppModuleFactory.provide(this.appModule);
         Context uriContext = getApplicationContext();
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd logger = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
+        com.google.android.gms.internal.ads.AppSettingsHolder logger = (com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get();
         CompositeSignalSource uriSignal = new CompositeSignalSource(uriSignalSource, uriParams, uriContext, logger);
         AdRequestTracker adRequestTracker = (AdRequestTracker) this.parentComponent.adRequestProvider.get();
         AdRequestParams trackerParams = AppModuleFactory.provide(this.appModule);
         PairSignalSource trackerSignal = new PairSignalSource(adRequestTracker, trackerParams);
         TaskExecutor appInfoExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
         Context formatContext = getApplicationContext();
-        int sourceListHint = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.wc82XeZk0aYb7wm5M9E;
+        int sourceListHint = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
         AdFormatName formatName = new AdFormatName("interstitial");
         TripleSignalSource formatSignal = new TripleSignalSource(appInfoExecutor, formatContext, formatName);
         TaskExecutor webViewExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
-        com.google.android.gms.internal.ads.zCFT7vd webView = (com.google.android.gms.internal.ads.zCFT7vd) this.parentComponent.webViewProvider.get();
+        com.google.android.gms.internal.ads.AdWebViewConfig webView = (com.google.android.gms.internal.ads.AdWebViewConfig) this.parentComponent.webViewProvider.get();
         SchedulerState schedulerState = (SchedulerState) this.parentComponent.schedulerProvider.get();
         UserAgentState userAgentState = (UserAgentState) this.parentComponent.userAgentProvider.get();
         CompositeSignalSource webViewSignal = new CompositeSignalSource(webViewExecutor, webView, schedulerState, userAgentState);
@@ -819,7 +819,7 @@ public final class AdComponent {
         AdRequestParams compositeParams = AppModuleFactory.provide(this.appModule);
         ClientInfo compositeClientInfo = this.parentComponent.contextModule.instance;
         Objects.requireNonNull(compositeClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        LoggerConfig loggerConfig = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get()).qZhTHqa;
+        LoggerConfig loggerConfig = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).qZhTHqa;
         signalSources[5] = new CompositeSignalSource(executor, compositeParams, compositeClientInfo, loggerConfig);
         Context dualContext = getApplicationContext();
         signalSources[6] = new DualSignalSource(executor, dualContext);
@@ -840,13 +840,13 @@ public final class AdComponent {
         signalSources[14] = new SingleSignalSource(executor);
         com.google.android.gms.internal.ads.RenderInBrowserSettings sourceRenderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
         signalSources[15] = new PairSignalSource(executor, sourceRenderInBrowser);
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd sourceLogger = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
+        com.google.android.gms.internal.ads.AppSettingsHolder sourceLogger = (com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get();
         signalSources[16] = new BinarySignalSource(executor, sourceLogger);
         ScheduledExecutorService cacheService = (ScheduledExecutorService) this.parentComponent.scheduledExecutorProvider.get();
         StorageState storageState = (StorageState) this.parentComponent.storageProvider.get();
         Context cacheContext = (Context) contextProvider.get();
         AdRequestParams cacheParams = AppModuleFactory.provide(this.appModule);
-        com.google.android.gms.internal.ads.uveGa8jo webSettings = (com.google.android.gms.internal.ads.uveGa8jo) webSettingsProvider.get();
+        com.google.android.gms.internal.ads.AdWebSettings webSettings = (com.google.android.gms.internal.ads.AdWebSettings) webSettingsProvider.get();
         // This is another "interstitial" literal; it must match the others in this method.
         signalSources[17] = new CacheSignalSource(executor, cacheService, "interstitial", storageState, cacheContext, cacheParams,
                 webSettings);
@@ -862,11 +862,11 @@ public final class AdComponent {
         AdRequestParams configParams = AppModuleFactory.provide(this.appModule);
         signalSources[21] = new CompositeSignalSource(executor, configState, configParams, "interstitial");
         TaskExecutor bridgeExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
-        com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a sourceBridge = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.bridgeProvider.get();
+        com.google.android.gms.internal.ads.AdDebugSettings sourceBridge = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get();
         signalSources[22] = new BinarySignalSource(bridgeExecutor, sourceBridge);
         // The six leading sources go first, in the order the constructor lists their factories,
         // followed by the 23-slot array.
-        com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt sourceList = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.TQkosLs(requestSignalSource,
+        com.google.android.gms.internal.ads.OrderedSet sourceList = com.google.android.gms.internal.ads.OrderedSet.TQkosLs(requestSignalSource,
                 uriSignal, trackerSignal, formatSignal, webViewSignal, contextSignal, signalSources);
         com.google.android.gms.internal.ads.ValuePair signalRunner = new com.google.android.gms.internal.ads.ValuePair(executor,
                 sourceList);
@@ -894,7 +894,7 @@ public final class AdComponent {
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) signalListenerProvider.get());
         // The listener order is the order of the adds above, with request, auction, ad event and
         // debug listeners ahead of the bridge set.
-        com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
+        com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
         ListenerSet listenerSet = new ListenerSet(listeners);
         return InterstitialManagerFactory.create(requestSetup, managerParams, pageState, settingAppliers, loadCoordinator, adapters,
                 requestContext, networkSetup, requestPayload, executor,

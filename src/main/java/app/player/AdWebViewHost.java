@@ -23,7 +23,7 @@ public interface AdWebViewHost extends AdWebViewBase, AdEventTarget {
 
     Context getContext();
 
-    com.google.android.gms.internal.ads.m8gBM9K0c getAdRenderer();
+    com.google.android.gms.internal.ads.AdRenderer getAdRenderer();
 
     com.google.android.gms.internal.ads.AdWebViewPolicy getAdPolicy();
 
@@ -45,13 +45,13 @@ public interface AdWebViewHost extends AdWebViewBase, AdEventTarget {
 
     void setRequestedOrientation(int orientation);
 
-    void setAdWebViewClient(com.google.android.gms.internal.ads.suJcaNb webViewClient);
+    void setAdWebViewClient(com.google.android.gms.internal.ads.AdWebViewClient webViewClient);
 
     void setBackgroundColor(int color);
 
     void putChild(String str, com.google.android.gms.internal.ads.HSqGonhsGuCUt9As5 child);
 
-    com.google.android.gms.internal.ads.suJcaNb getAdWebViewClient();
+    com.google.android.gms.internal.ads.AdWebViewClient getAdWebViewClient();
 
     void setLoadingEnabled(boolean enabled);
 

@@ -115,8 +115,8 @@ public final class AppOpenAdComponent {
      * compiler, so swapping them at a call site compiles and rewires requests and listeners.
      */
     public AppOpenAdComponent(SignalGenerationComponent parentComponentArg, AdContextModule contextModuleArg,
-            com.google.android.gms.internal.ads.zoYxlYcYMs adRequestModuleArg,
-            com.google.android.gms.internal.ads.zoYxlYcYMs requestListenerModuleArg,
+            com.google.android.gms.internal.ads.AdGraphModule adRequestModuleArg,
+            com.google.android.gms.internal.ads.AdGraphModule requestListenerModuleArg,
             com.google.android.gms.internal.ads.BridgeListenerModule providersModuleArg, ScopeComponent scopeModuleArg,
             RequestModule sessionComponentArg, ExecutorModule executorModuleArg, ContextModule contextModuleArg2,
             ClientConfig clientConfigArg, com.google.android.gms.internal.ads.AdUnitConfig adUnitConfigArg) {
@@ -684,7 +684,7 @@ public final class AppOpenAdComponent {
         // Exactly eight handlers are added below, the same number passed here.
         // setAppMeasurementNPA is kept apart in npaHandlers and is joined with these only in
         // handlerPair.
-        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv handlersBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.OrderedMapBuilder handlersBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
         // sdkInfoProviderHolder yields a Context. It is built by ContextValueFactory from
         // sessionComponent and executorProvider, and it is read again for application info, the
         // executor signal and the monitor signal.
@@ -694,7 +694,7 @@ public final class AppOpenAdComponent {
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting",
                 (ContentUrlOptOutHandler) contentUrlOptOutProvider.get());
-        zzg sharedSettings = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get())
+        zzg sharedSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingHandler(sharedSettings));
         Context consentContext = context();
@@ -703,10 +703,10 @@ public final class AppOpenAdComponent {
         // debugSettingsProvider is read three times, for the inspector gesture, test mode and
         // policy violations, and each read is a separate get().
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
-                InspectorGestureHandler.create((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get()));
+                InspectorGestureHandler.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
-                TestModeHandler.create((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get()));
-        com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a debugSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get();
+                TestModeHandler.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
+        com.google.android.gms.internal.ads.AdDebugSettings debugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsHandler(debugSettings));
         com.google.android.gms.internal.ads.OrderedMap settingHandlers = handlersBuilder.rQ3vGnpYWS8Ncy();
         com.google.android.gms.internal.ads.ValuePair handlerPair = new com.google.android.gms.internal.ads.ValuePair(npaHandlers, settingHandlers);
@@ -718,7 +718,7 @@ public final class AppOpenAdComponent {
         RendererRegistry rendererRegistry = (RendererRegistry) rendererRegistryProvider.get();
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.parentComponent.scheduledExecutorProvider.get();
         AdEventTracker eventTracker = (AdEventTracker) eventTrackerProvider.get();
-        com.google.android.gms.internal.ads.wwYFMMWMAaH responseHandler = new com.google.android.gms.internal.ads.wwYFMMWMAaH(responseRequestSettings,
+        com.google.android.gms.internal.ads.AdLoadPipeline responseHandler = new com.google.android.gms.internal.ads.AdLoadPipeline(responseRequestSettings,
                 requestTracker, adListenerSet, responseProcessor, signalCache, rendererRegistry, taskExecutor,
                 scheduledExecutor, eventTracker);
         ListenerGroup listenerGroup = (ListenerGroup) listenerGroupProvider.get();
@@ -747,7 +747,7 @@ public final class AppOpenAdComponent {
         // Like the loader step, executorService is passed on as a DeferredValue rather than as a
         // fetched value.
         LazyValue deferredExecutorService = CachingValue.deferred(executorService);
-        ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get())
+        ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
         String adUnitId = (String) adUnitIdProvider.get();
         // adUnitName is read from the AdRequestParams held by eventBusProvider and must not be
@@ -763,7 +763,7 @@ public final class AppOpenAdComponent {
         DeviceInfo deviceInfo = (DeviceInfo) this.parentComponent.deviceInfoProvider.get();
         RequestContext deviceRequestContext = RequestContextFactory.provide(this.sessionComponent);
         Context deviceContext = context();
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd deviceAppSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
+        com.google.android.gms.internal.ads.AppSettingsHolder deviceAppSettings = (com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get();
         CompositeSignal deviceSignal = new CompositeSignal(deviceInfo, deviceRequestContext, deviceContext,
                 deviceAppSettings);
         NetworkState networkState = (NetworkState) this.parentComponent.networkStateProvider.get();
@@ -771,11 +771,11 @@ public final class AppOpenAdComponent {
         PairedSignal networkSignal = new PairedSignal(networkState, networkRequestContext);
         TaskExecutor formatExecutor = (TaskExecutor) this.parentComponent.taskExecutorProvider.get();
         Context formatContext = context();
-        int collectionSizeHint = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.wc82XeZk0aYb7wm5M9E;
+        int collectionSizeHint = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
         AdFormat adFormat = new AdFormat("app_open_ad");
         ContextSignal formatSignal = new ContextSignal(formatExecutor, formatContext, adFormat);
         TaskExecutor sessionExecutor = (TaskExecutor) this.parentComponent.taskExecutorProvider.get();
-        com.google.android.gms.internal.ads.zCFT7vd adConfig = (com.google.android.gms.internal.ads.zCFT7vd) this.parentComponent.adConfigProvider.get();
+        com.google.android.gms.internal.ads.AdWebViewConfig adConfig = (com.google.android.gms.internal.ads.AdWebViewConfig) this.parentComponent.adConfigProvider.get();
         SessionState sessionState = (SessionState) this.parentComponent.sessionStateProvider.get();
         SessionStats sessionStats = (SessionStats) this.parentComponent.sessionStatsProvider.get();
         CompositeSignal sessionSignal = new CompositeSignal(sessionExecutor, adConfig, sessionState, sessionStats);
@@ -801,7 +801,7 @@ public final class AppOpenAdComponent {
         RequestContext settingsRequestContext = RequestContextFactory.provide(this.sessionComponent);
         ClientInfo settingsClientInfo = this.parentComponent.contextModule.clientInfo;
         Objects.requireNonNull(settingsClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        AppSettingsSnapshot settingsSnapshot = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get()).qZhTHqa;
+        AppSettingsSnapshot settingsSnapshot = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).qZhTHqa;
         signals[5] = new CompositeSignal(taskExecutor, settingsRequestContext, settingsClientInfo, settingsSnapshot);
         Context stringContext = context();
         signals[6] = new StringPairSignal(taskExecutor, stringContext);
@@ -824,13 +824,13 @@ public final class AppOpenAdComponent {
         signals[14] = new SimpleSignal(taskExecutor);
         com.google.android.gms.internal.ads.RenderInBrowserSettings signalBrowserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider.get();
         signals[15] = new PairedSignal(taskExecutor, signalBrowserSettings);
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd signalAppSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get();
+        com.google.android.gms.internal.ads.AppSettingsHolder signalAppSettings = (com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get();
         signals[16] = new SettingsSignal(taskExecutor, signalAppSettings);
         ScheduledExecutorService monitorExecutor = (ScheduledExecutorService) this.parentComponent.scheduledExecutorProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) this.parentComponent.networkMonitorProvider.get();
         Context monitorContext = (Context) sdkInfoProviderHolder.get();
         RequestContext monitorRequestContext = RequestContextFactory.provide(this.sessionComponent);
-        com.google.android.gms.internal.ads.uveGa8jo monitorState = (com.google.android.gms.internal.ads.uveGa8jo) monitorStateProvider.get();
+        com.google.android.gms.internal.ads.AdWebSettings monitorState = (com.google.android.gms.internal.ads.AdWebSettings) monitorStateProvider.get();
         signals[17] = new ScheduledSignal(taskExecutor, monitorExecutor, "app_open_ad", networkMonitor,
                 monitorContext, monitorRequestContext, monitorState);
         Context settingsContext = context();
@@ -844,11 +844,11 @@ public final class AppOpenAdComponent {
         RequestContext flagsRequestContext = RequestContextFactory.provide(this.sessionComponent);
         signals[21] = new CompositeSignal(taskExecutor, flagsState, flagsRequestContext, "app_open_ad");
         TaskExecutor debugExecutor = (TaskExecutor) this.parentComponent.taskExecutorProvider.get();
-        com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a signalDebugSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get();
+        com.google.android.gms.internal.ads.AdDebugSettings signalDebugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get();
         signals[22] = new SettingsSignal(debugExecutor, signalDebugSettings);
         // The six single signals are passed in this order before the array: ad unit, device,
         // network, format, session, executor.
-        com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt signalCollection = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.TQkosLs(adUnitSignal,
+        com.google.android.gms.internal.ads.OrderedSet signalCollection = com.google.android.gms.internal.ads.OrderedSet.TQkosLs(adUnitSignal,
                 deviceSignal, networkSignal, formatSignal, sessionSignal, executorSignal, signals);
         com.google.android.gms.internal.ads.ValuePair signalTask = new com.google.android.gms.internal.ads.ValuePair(taskExecutor,
                 signalCollection);
@@ -876,7 +876,7 @@ public final class AppOpenAdComponent {
         com.google.android.gms.internal.ads.AdRequestListener adsEnabled = (com.google.android.gms.internal.ads.AdRequestListener) this.adsEnabledProvider.get();
         listenersBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorBoundListener(adsEnabled, taskExecutor));
         listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) rendererListenerProvider.get());
-        com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt listeners = listenersBuilder.F36GNbSBFdXfbvLchU();
+        com.google.android.gms.internal.ads.OrderedSet listeners = listenersBuilder.F36GNbSBFdXfbvLchU();
         ListenerCollection listenerCollection = new ListenerCollection(listeners);
         // eventTrackerProvider is read a second time here, after the read that fed the response
         // handler.

@@ -131,14 +131,14 @@ public final class BannerAdComponent {
       BannerViewModule viewHolder,
       AppSettings contextProvider,
       BannerModule schedulerProvider,
-      com.google.android.gms.internal.ads.zoYxlYcYMs httpProvider,
-      com.google.android.gms.internal.ads.zoYxlYcYMs signalServiceProvider,
+      com.google.android.gms.internal.ads.AdGraphModule httpProvider,
+      com.google.android.gms.internal.ads.AdGraphModule signalServiceProvider,
       com.google.android.gms.internal.ads.BridgeListenerModule rendererModule,
       ListenerModule executorModule,
       AdRequestModule requestParams,
       SignalModule signalModule,
       SurfaceModule surfaceProvider,
-      com.google.android.gms.internal.ads.v3C1K8R8WdEuB adSettings,
+      com.google.android.gms.internal.ads.BannerAdSettings adSettings,
       BannerConfig bannerConfig,
       AdFormatInfo adFormat,
       com.google.android.gms.internal.ads.AdUnitConfig adUnit) {
@@ -681,7 +681,7 @@ public final class BannerAdComponent {
         .qb2A2XiwTBuf5fE0("setAppMeasurementNPA", new MeasurementNpaSetting(appSettings));
     // Eight keyed settings are added below, matching the 8 passed here. Keys are plain strings, so
     // their spelling has to stay as it is.
-    com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.OrderedMap
+    com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap
         .TptO3phzAOJnpDq9R98J(8);
     Context cookieContext = (Context) contextSupplier.get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new PreferenceSetting(cookieContext));
@@ -689,18 +689,18 @@ public final class BannerAdComponent {
         .get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) optOutSupplier.get());
-    zzg utilSettings = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider
+    zzg utilSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider
         .get()).F36GNbSBFdXfbvLchU();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new PreferenceSetting(utilSettings));
     Context consentContext = appContext();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig", new ConsentConfigSetting(consentContext));
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
         InspectorGestureSetting.create(
-            (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get()));
+            (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
         TestModeSetting.create(
-            (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider.get()));
-    com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a debugSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider
+            (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
+    com.google.android.gms.internal.ads.AdDebugSettings debugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider
         .get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationSetting(debugSettings));
     com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
@@ -720,7 +720,7 @@ public final class BannerAdComponent {
     // The same cached TimingTracker is passed again to BannerAdLoaderFactory.create at the end, so
     // the pipeline and the loader share one tracker.
     TimingTracker timingTracker = (TimingTracker) statsSupplier.get();
-    com.google.android.gms.internal.ads.wwYFMMWMAaH loadPipeline = new com.google.android.gms.internal.ads.wwYFMMWMAaH(
+    com.google.android.gms.internal.ads.AdLoadPipeline loadPipeline = new com.google.android.gms.internal.ads.AdLoadPipeline(
         requestTaskRunner, loadEventTracker, listenerAggregate, loadReporter, loadCache, rendererRegistry, executor,
         scheduler, timingTracker);
     LoadInterceptor interceptor = (LoadInterceptor) interceptorSupplier.get();
@@ -745,7 +745,7 @@ public final class BannerAdComponent {
     List experimentIds = ExperimentIds.load();
     PackageInfo packageInfo = (PackageInfo) packageInfoSupplier.get();
     LazyValue lazyTaskState = CachingProvider.lazy(taskStateSupplier);
-    ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider.get())
+    ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
         .F36GNbSBFdXfbvLchU();
     String bundleId = (String) bundleSupplier.get();
     TaskExecutor viewExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
@@ -760,7 +760,7 @@ public final class BannerAdComponent {
     Context layoutContext = (Context) contextSupplier.get();
     // The format label "banner" used here and below matches the one given to requestContext; every
     // banner signal source carries the same label.
-    int signalCapacity = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.wc82XeZk0aYb7wm5M9E;
+    int signalCapacity = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
     FormatLabel layoutLabel = new FormatLabel("banner");
     ViewSignalSource layoutSignals = new ViewSignalSource(layoutExecutor, layoutContainer, layoutContext,
         layoutLabel);
@@ -778,7 +778,7 @@ public final class BannerAdComponent {
     DeviceSignalSource deviceSignalSource = (DeviceSignalSource) this.parentComponent.deviceSignalProvider.get();
     RequestInfo deviceRequestInfo = RequestInfoProvider.requestInfo(this.requestParams);
     Context deviceSignalContext = appContext();
-    com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd adUtil = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider
+    com.google.android.gms.internal.ads.AppSettingsHolder adUtil = (com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider
         .get();
     ViewSignalSource deviceSignals = new ViewSignalSource(deviceSignalSource, deviceRequestInfo, deviceSignalContext,
         adUtil);
@@ -793,7 +793,7 @@ public final class BannerAdComponent {
     // growing the array; a slot left unset would stay null.
     SignalSource[] signalSources = new SignalSource[25];
     TaskExecutor storageExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
-    com.google.android.gms.internal.ads.zCFT7vd connectivity = (com.google.android.gms.internal.ads.zCFT7vd) this.parentComponent.connectivityProvider
+    com.google.android.gms.internal.ads.AdWebViewConfig connectivity = (com.google.android.gms.internal.ads.AdWebViewConfig) this.parentComponent.connectivityProvider
         .get();
     RequestConfig requestConfig = (RequestConfig) this.parentComponent.requestConfigProvider.get();
     StorageInfo storageInfo = (StorageInfo) this.parentComponent.storageInfoProvider.get();
@@ -815,7 +815,7 @@ public final class BannerAdComponent {
     RequestInfo utilRequestInfo = RequestInfoProvider.requestInfo(this.requestParams);
     VersionInfo utilVersionInfo = this.parentComponent.contextModule.versionInfo;
     Objects.requireNonNull(utilVersionInfo, "Cannot return null from a non-@Nullable @Provides method");
-    UtilSettings utilSettingsInfo = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider
+    UtilSettings utilSettingsInfo = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider
         .get()).qZhTHqa;
     signalSources[7] = new ViewSignalSource(executor, utilRequestInfo, utilVersionInfo, utilSettingsInfo);
     Context identifierContext = appContext();
@@ -841,7 +841,7 @@ public final class BannerAdComponent {
     com.google.android.gms.internal.ads.RenderInBrowserSettings signalBrowserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider
         .get();
     signalSources[17] = new StateSignalSource(executor, signalBrowserSettings);
-    com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd adUtilSettings = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.parentComponent.loggerProvider
+    com.google.android.gms.internal.ads.AppSettingsHolder adUtilSettings = (com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider
         .get();
     signalSources[18] = new SettingsSignalSource(executor, adUtilSettings);
     ScheduledExecutorService signalScheduler = (ScheduledExecutorService) this.parentComponent.scheduledExecutorProvider
@@ -849,7 +849,7 @@ public final class BannerAdComponent {
     RequestBuilder builder = (RequestBuilder) this.parentComponent.requestBuilderProvider.get();
     Context asyncContext = (Context) contextSupplier.get();
     RequestInfo asyncRequestInfo = RequestInfoProvider.requestInfo(this.requestParams);
-    com.google.android.gms.internal.ads.uveGa8jo tracker = (com.google.android.gms.internal.ads.uveGa8jo) trackerSupplier
+    com.google.android.gms.internal.ads.AdWebSettings tracker = (com.google.android.gms.internal.ads.AdWebSettings) trackerSupplier
         .get();
     signalSources[19] = new AsyncSignalSource(executor, signalScheduler, "banner", builder, asyncContext,
         asyncRequestInfo, tracker);
@@ -864,11 +864,11 @@ public final class BannerAdComponent {
     RequestInfo cacheRequestInfo = RequestInfoProvider.requestInfo(this.requestParams);
     signalSources[23] = new ViewSignalSource(executor, cacheState, cacheRequestInfo, "banner");
     TaskExecutor debugExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
-    com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a signalDebugSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.parentComponent.debugSettingsProvider
+    com.google.android.gms.internal.ads.AdDebugSettings signalDebugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider
         .get();
     signalSources[24] = new SettingsSignalSource(debugExecutor, signalDebugSettings);
     // The six sources built above are passed alongside the 25-slot array.
-    com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt signals = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt
+    com.google.android.gms.internal.ads.OrderedSet signals = com.google.android.gms.internal.ads.OrderedSet
         .TQkosLs(viewSignals, layoutSignals, requestSignals, deviceSignals, sessionSignals, formatSignals,
             signalSources);
     com.google.android.gms.internal.ads.ValuePair signalsPair = new com.google.android.gms.internal.ads.ValuePair(
@@ -896,7 +896,7 @@ public final class BannerAdComponent {
         .get();
     listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(policyListener, executor));
     listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) adPolicySupplier.get());
-    com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
+    com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
     ListenerSetHolder listenerHolder = new ListenerSetHolder(listeners);
     // statsSupplier.get() here returns the same cached TimingTracker that was passed to
     // loadPipeline above.

@@ -1,8 +1,8 @@
 package app.player;
 
-import com.google.android.gms.internal.ads.vKamRtkJxVbWGB1oeA;
+import com.google.android.gms.internal.ads.TypedParam;
 
-public final class BooleanParam extends vKamRtkJxVbWGB1oeA {
+public final class BooleanParam extends TypedParam {
     public BooleanParam(String name, Object value, int type) {
         super(name, value, type);
     }
@@ -10,7 +10,7 @@ public final class BooleanParam extends vKamRtkJxVbWGB1oeA {
     /**
      * The value argument is ignored: the result always holds Boolean.TRUE with type 1.
      */
-    public static vKamRtkJxVbWGB1oeA createTrue(String name, boolean value) {
+    public static TypedParam createTrue(String name, boolean value) {
         return new BooleanParam(name, Boolean.TRUE, 1);
     }
 }

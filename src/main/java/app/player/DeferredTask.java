@@ -56,7 +56,7 @@ public final class DeferredTask implements FutureSource {
                     return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
                         new OneShotSignalTask(this));
                 }
-                return com.google.android.gms.internal.ads.rzGY6ngs.F36GNbSBFdXfbvLchU(new BundleSignal(
+                return com.google.android.gms.internal.ads.FutureUtils.F36GNbSBFdXfbvLchU(new BundleSignal(
                         new Bundle(), 0));
             }
             case 2:
@@ -75,14 +75,14 @@ public final class DeferredTask implements FutureSource {
                 // Starts from a completed future of the string in context, maps it with
                 // StringTransform, then replaces any Throwable with FallbackTransform's result.
                 // Both steps run on the executor in target.
-                return com.google.android.gms.internal.ads.rzGY6ngs.rQ3vGnpYWS8Ncy(com.google.android.gms.internal.ads.rzGY6ngs.TQkosLs(
-                        com.google.android.gms.internal.ads.rzGY6ngs.F36GNbSBFdXfbvLchU((String) this.context),
+                return com.google.android.gms.internal.ads.FutureUtils.rQ3vGnpYWS8Ncy(com.google.android.gms.internal.ads.FutureUtils.TQkosLs(
+                        com.google.android.gms.internal.ads.FutureUtils.F36GNbSBFdXfbvLchU((String) this.context),
                         StringTransform.INSTANCE,
                         (Executor) this.target), Throwable.class,
                         new FallbackTransform(this), (Executor) this.target);
             // Type 7: maps the wrapped source's result on the calling thread.
             default:
-                return com.google.android.gms.internal.ads.rzGY6ngs.TQkosLs(((FutureSource) this.target).get(),
+                return com.google.android.gms.internal.ads.FutureUtils.TQkosLs(((FutureSource) this.target).get(),
                         new ResultTransform(this), InlineExecutor.INSTANCE);
         }
     }
@@ -90,7 +90,7 @@ public final class DeferredTask implements FutureSource {
     public DeferredTask(WrappedSource wrappedSource,
                         ValueProvider provider,
                         Context context,
-                        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd settings) {
+                        com.google.android.gms.internal.ads.AppSettingsHolder settings) {
         this.type = 7;
         this.target = wrappedSource;
         this.extra = provider;
@@ -99,7 +99,7 @@ public final class DeferredTask implements FutureSource {
     }
 
     public DeferredTask(TaskExecutor executor,
-                        com.google.android.gms.internal.ads.zCFT7vd config,
+                        com.google.android.gms.internal.ads.AdWebViewConfig config,
                         SignalOptions options,
                         OnceFlag onceFlag) {
         this.type = 1;
@@ -109,7 +109,7 @@ public final class DeferredTask implements FutureSource {
         this.source = onceFlag;
     }
 
-    public DeferredTask(com.google.android.gms.internal.ads.zoYxlYcYMs generator,
+    public DeferredTask(com.google.android.gms.internal.ads.AdGraphModule generator,
                         Executor executor,
                         String str,
                         PackageInfo packageInfo) {

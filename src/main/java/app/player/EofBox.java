@@ -1,10 +1,10 @@
 package app.player;
 
-import com.google.android.gms.internal.ads.mz78opQEwnC6Mw4p;
+import com.google.android.gms.internal.ads.MediaBox;
 
 import java.nio.ByteBuffer;
 
-public final class EofBox extends mz78opQEwnC6Mw4p {
+public final class EofBox extends MediaBox {
     public EofBox() {
         // The trailing space keeps the type at exactly four characters.
         super("eof ");

@@ -1,7 +1,7 @@
 package app.player;
 
 public final class ErrorCodeSupplier implements ErrorCodeProvider {
-    public final com.google.android.gms.internal.ads.sBbtwcQdyAPYdv source;
+    public final com.google.android.gms.internal.ads.OrderedMapBuilder source;
 
     @Override // app.player.ErrorCodeProvider
     public final Integer getErrorCode() {
@@ -9,7 +9,7 @@ public final class ErrorCodeSupplier implements ErrorCodeProvider {
         return this.source.ZqXvqTfR2TPtPH;
     }
 
-    public ErrorCodeSupplier(com.google.android.gms.internal.ads.sBbtwcQdyAPYdv source) {
+    public ErrorCodeSupplier(com.google.android.gms.internal.ads.OrderedMapBuilder source) {
         this.source = source;
     }
 }

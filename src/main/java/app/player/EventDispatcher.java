@@ -92,7 +92,7 @@ public final class EventDispatcher implements MessageHandler {
                 return;
             }
             default:
-                ((com.google.android.gms.internal.ads.uekKSRAwk) obj).TptO3phzAOJnpDq9R98J.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", map);
+                ((com.google.android.gms.internal.ads.NativeJsBridgeHolder) obj).TptO3phzAOJnpDq9R98J.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", map);
                 return;
         }
     }
@@ -102,7 +102,7 @@ public final class EventDispatcher implements MessageHandler {
         this.target = client;
     }
 
-    public EventDispatcher(com.google.android.gms.internal.ads.uekKSRAwk bridge) {
+    public EventDispatcher(com.google.android.gms.internal.ads.NativeJsBridgeHolder bridge) {
         this.type = 4;
         this.target = bridge;
     }

@@ -92,7 +92,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       this.second = params;
    }
 
-   public MultiRoleHolder(com.google.android.gms.internal.ads.qUOptvKFNl9Sy2DN engineState, EngineHandle engine) {
+   public MultiRoleHolder(com.google.android.gms.internal.ads.EngineState engineState, EngineHandle engine) {
       this.kind = 13;
       this.second = engineState;
       this.first = engine;
@@ -489,8 +489,8 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
    public void zza_5() {
       // The state is set to 1 under the engine state's lock before the engine is told about the
       // failure.
-      synchronized(((com.google.android.gms.internal.ads.qUOptvKFNl9Sy2DN)this.second).qb2A2XiwTBuf5fE0) {
-         ((com.google.android.gms.internal.ads.qUOptvKFNl9Sy2DN)this.second).leDySTxctftni = 1;
+      synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).qb2A2XiwTBuf5fE0) {
+         ((com.google.android.gms.internal.ads.EngineState)this.second).leDySTxctftni = 1;
          zze.zza("Failed loading new engine. Marking new engine destroyable.");
          ((EngineHandle)this.first).onLoadFailed();
       }

@@ -128,8 +128,8 @@ public final class NativeAdComponent {
      */
     public NativeAdComponent(SignalGenerationComponent parentComponent, ViewGroupHolder viewGroupHolder,
             SignalManager contextHolder, TargetingModule targetingModule,
-            com.google.android.gms.internal.ads.zoYxlYcYMs eventModule,
-            com.google.android.gms.internal.ads.zoYxlYcYMs layoutModule,
+            com.google.android.gms.internal.ads.AdGraphModule eventModule,
+            com.google.android.gms.internal.ads.AdGraphModule layoutModule,
             com.google.android.gms.internal.ads.BridgeListenerModule signalConfig, SignalsHolder signalsHolder,
             AppModule appModule, ComponentModule componentModule, AppInfoHolder appInfoHolder,
             RequestConfig requestConfig,
@@ -661,7 +661,7 @@ public final class NativeAdComponent {
      * createAdLoader calls this several times.
      */
     public final zzg getAdsUtil() {
-        return ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) signalComponent.loggerProvider.get())
+        return ((com.google.android.gms.internal.ads.AppSettingsHolder) signalComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
     }
 
@@ -688,7 +688,7 @@ public final class NativeAdComponent {
         com.google.android.gms.internal.ads.OrderedMap npaSetting = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
                 new MeasurementNpaSetting(signalManager));
         // The 8 equals the eight named settings put below, from setCookie to setPolicyViolations.
-        com.google.android.gms.internal.ads.sBbtwcQdyAPYdv settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
         Context cookieContext = (Context) applicationContextProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingValue(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.signalComponent.renderInBrowserProvider.get();
@@ -703,10 +703,10 @@ public final class NativeAdComponent {
         // setInspectorGesture, setTestMode and setPolicyViolations each call the parent
         // settingsProvider.get() themselves.
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
-                InspectorGestureSetting.from((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.signalComponent.settingsProvider.get()));
+                InspectorGestureSetting.from((com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get()));
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
-                TestModeSetting.from((com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.signalComponent.settingsProvider.get()));
-        com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a requestSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.signalComponent.settingsProvider.get();
+                TestModeSetting.from((com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get()));
+        com.google.android.gms.internal.ads.AdDebugSettings requestSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetting(requestSettings));
         // After this call settingsBuilder is no longer used; settings holds the eight entries.
         com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
@@ -721,7 +721,7 @@ public final class NativeAdComponent {
         NativeAdState nativeAdState = (NativeAdState) nativeAdsProvider.get();
         // Argument order has to match the constructor. The same backgroundExecutor is used here
         // and throughout this method.
-        com.google.android.gms.internal.ads.wwYFMMWMAaH loadPipeline = new com.google.android.gms.internal.ads.wwYFMMWMAaH(viewAdLoader,
+        com.google.android.gms.internal.ads.AdLoadPipeline loadPipeline = new com.google.android.gms.internal.ads.AdLoadPipeline(viewAdLoader,
                 viewState, adToken, rendererConfig, eventExecutor, rendererRegistry, backgroundExecutor,
                 scheduledExecutor, nativeAdState);
         AdWrapper adWrapper = (AdWrapper) wrapperProvider.get();
@@ -774,7 +774,7 @@ public final class NativeAdComponent {
         MediaSettings mediaSettings = (MediaSettings) this.signalComponent.mediaProvider.get();
         AdRequestInfo mediaRequestInfo = UrlProviderFactory.provide(this.appModule);
         Context mediaContext = getAppContext();
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd sharedPreferences = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.signalComponent.loggerProvider.get();
+        com.google.android.gms.internal.ads.AppSettingsHolder sharedPreferences = (com.google.android.gms.internal.ads.AppSettingsHolder) this.signalComponent.loggerProvider.get();
         FourPartSignal mediaSignal = new FourPartSignal(mediaSettings, mediaRequestInfo, mediaContext,
                 sharedPreferences);
         ConfigStore configStore = (ConfigStore) this.signalComponent.configStoreProvider.get();
@@ -788,7 +788,7 @@ public final class NativeAdComponent {
         // needs a larger array and a new index.
         SignalSource[] signalSources = new SignalSource[25];
         TaskExecutor loaderExecutor = (TaskExecutor) this.signalComponent.adUnitProvider.get();
-        com.google.android.gms.internal.ads.zCFT7vd webViewConfig = (com.google.android.gms.internal.ads.zCFT7vd) this.signalComponent.webViewProvider.get();
+        com.google.android.gms.internal.ads.AdWebViewConfig webViewConfig = (com.google.android.gms.internal.ads.AdWebViewConfig) this.signalComponent.webViewProvider.get();
         LoaderState loaderState = (LoaderState) this.signalComponent.adLoaderProvider.get();
         GestureState gestureState = (GestureState) this.signalComponent.gestureProvider.get();
         // Slot 0 combines the parent adUnitProvider executor with its webView, adLoader and
@@ -811,7 +811,7 @@ public final class NativeAdComponent {
         AdRequestInfo clientRequestInfo = UrlProviderFactory.provide(this.appModule);
         ClientInfo signalClientInfo = this.signalComponent.contextModule.clientInfo;
         Objects.requireNonNull(signalClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        SharedSettings sharedSettings = ((com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.signalComponent.loggerProvider.get()).qZhTHqa;
+        SharedSettings sharedSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.signalComponent.loggerProvider.get()).qZhTHqa;
         signalSources[7] = new FourPartSignal(backgroundExecutor, clientRequestInfo, signalClientInfo, sharedSettings);
         Context stringContext = getAppContext();
         signalSources[8] = new StringPairSignal(backgroundExecutor, stringContext);
@@ -835,14 +835,14 @@ public final class NativeAdComponent {
         signalSources[16] = new SingleSignal(backgroundExecutor);
         com.google.android.gms.internal.ads.RenderInBrowserSettings browserSetting = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.signalComponent.renderInBrowserProvider.get();
         signalSources[17] = new DualSignal(backgroundExecutor, browserSetting);
-        com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd signalPreferences = (com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd) this.signalComponent.loggerProvider.get();
+        com.google.android.gms.internal.ads.AppSettingsHolder signalPreferences = (com.google.android.gms.internal.ads.AppSettingsHolder) this.signalComponent.loggerProvider.get();
         signalSources[18] = new PairedSignal(backgroundExecutor, signalPreferences);
         ScheduledExecutorService signalScheduler = (ScheduledExecutorService) this.signalComponent.executorProvider.get();
         StorageConfig storageConfig = (StorageConfig) this.signalComponent.storageProvider.get();
         Context scheduledContext = (Context) applicationContextProvider.get();
         AdRequestInfo scheduledRequestInfo = UrlProviderFactory.provide(this.appModule);
         // Slot 19 uses the same "native" label passed to AdRequestHandler and to slot 23.
-        com.google.android.gms.internal.ads.uveGa8jo sharedState = (com.google.android.gms.internal.ads.uveGa8jo) sharedStateProvider.get();
+        com.google.android.gms.internal.ads.AdWebSettings sharedState = (com.google.android.gms.internal.ads.AdWebSettings) sharedStateProvider.get();
         signalSources[19] = new ScheduledSignal(backgroundExecutor, signalScheduler, "native", storageConfig,
                 scheduledContext, scheduledRequestInfo, sharedState);
         Context pairedContext = getAppContext();
@@ -856,10 +856,10 @@ public final class NativeAdComponent {
         AdRequestInfo tokenRequestInfo = UrlProviderFactory.provide(this.appModule);
         signalSources[23] = new FourPartSignal(backgroundExecutor, tokenState, tokenRequestInfo, "native");
         TaskExecutor settingsExecutor = (TaskExecutor) this.signalComponent.adUnitProvider.get();
-        com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a testSettings = (com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a) this.signalComponent.settingsProvider.get();
+        com.google.android.gms.internal.ads.AdDebugSettings testSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get();
         signalSources[24] = new PairedSignal(settingsExecutor, testSettings);
         // Hands over the six named signals plus the 25-slot array, in that order.
-        com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt signalSet = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.TQkosLs(packageSignal,
+        com.google.android.gms.internal.ads.OrderedSet signalSet = com.google.android.gms.internal.ads.OrderedSet.TQkosLs(packageSignal,
                 viewSignal, targetingSignal, mediaSignal, configSignal, formatSignal, signalSources);
         com.google.android.gms.internal.ads.ValuePair signalPair = new com.google.android.gms.internal.ads.ValuePair(backgroundExecutor,
                 signalSet);
@@ -885,7 +885,7 @@ public final class NativeAdComponent {
         com.google.android.gms.internal.ads.AdRequestListener adUnitSettings = (com.google.android.gms.internal.ads.AdRequestListener) adUnitProvider.get();
         listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(adUnitSettings, backgroundExecutor));
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) nativeAdWrapperProvider.get());
-        com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
+        com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
         ListenerSet listenerSet = new ListenerSet(listeners);
         // nativeAdsProvider.get() is called again here for the last argument, separately from
         // nativeAdState above.
@@ -901,7 +901,7 @@ public final class NativeAdComponent {
      * {"banner", "native"}; with null it is {"native"}.
      */
     public final Set getAdFormats() {
-        int defaultSetSize = com.google.android.gms.internal.ads.oXWpfKbFRYqVOmDGMt.wc82XeZk0aYb7wm5M9E;
+        int defaultSetSize = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
         com.google.android.gms.internal.ads.OrderedSetBuilder formatsBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(2);
         // The configuration must be a NativeRequestOptions, or the cast throws. If it is null,
         // requireNonNull throws.

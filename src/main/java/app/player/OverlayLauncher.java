@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.HandlerFactory;
 import com.google.android.gms.internal.ads.AdOverlayController;
 import com.google.android.gms.internal.ads.ListenerHolder;
 import com.google.android.gms.internal.ads.AdOverlayLauncher;
-import com.google.android.gms.internal.ads.o8O7NBZQ;
-import com.google.android.gms.internal.ads.rzGY6ngs;
+import com.google.android.gms.internal.ads.AdOverlayConfig;
+import com.google.android.gms.internal.ads.FutureUtils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -84,18 +84,18 @@ public final class OverlayLauncher implements AdOverlayLauncher {
     @Override
     public void wc82XeZk0aYb7wm5M9E(boolean z, Context context) {
         AdDisplay display;
-        AdRequestStore fetch = (AdRequestStore) rzGY6ngs.RQvOMfvQwIJ5FIN0I8DV((AdRequestHolder) handler);
+        AdRequestStore fetch = (AdRequestStore) FutureUtils.RQvOMfvQwIJ5FIN0I8DV((AdRequestHolder) handler);
         ((AdOverlayController) listeners).nD6T8b6C6F(true);
         // When ready is false, these fall back to: close allowed, not fullscreen, aspect 0.
         boolean allowSkip = ready ? ((SizeProvider) pendingOps).canShowClose(true) : true;
         boolean isFullscreen = ready ? ((SizeProvider) pendingOps).isFullscreen() : false;
         float aspect = ready ? ((SizeProvider) pendingOps).getAspect() : 0f;
-        boolean z2 = ((o8O7NBZQ) config).gQxRaIzsYg;
+        boolean z2 = ((AdOverlayConfig) config).gQxRaIzsYg;
         zzj zzj2 = new zzj(allowSkip, true, isFullscreen, aspect, -1, z, z2, false);
         zzs.zzb();
         display = (AdDisplay) fetch.source.zzb();
         AdOverlayController adOverlayController = (AdOverlayController) listeners;
-        int i = ((o8O7NBZQ) config).TaRRfBjvy8F;
+        int i = ((AdOverlayConfig) config).overlayOrientation;
         // A configured value of -1 means the orientation is taken from targeting: 1 gives 7 and 2
         // gives 6. Otherwise it logs and keeps the configured -1.
         if (i == -1) {
@@ -108,17 +108,17 @@ public final class OverlayLauncher implements AdOverlayLauncher {
                     i = 6;
                 } else {
                     GmsLog.zzd("Error setting app open orientation; no targeting orientation available.");
-                    i = ((o8O7NBZQ) config).TaRRfBjvy8F;
+                    i = ((AdOverlayConfig) config).overlayOrientation;
                 }
             } else {
                 GmsLog.zzd("Error setting app open orientation; no targeting orientation available.");
-                i = ((o8O7NBZQ) config).TaRRfBjvy8F;
+                i = ((AdOverlayConfig) config).overlayOrientation;
             }
         }
-        zzm.zza(context, new AdOverlayInfoParcel(null, display, null, adOverlayController, i, (AdLauncherListener) mediator, ((o8O7NBZQ) config).gqoJ24afw, zzj2, ((o8O7NBZQ) config).RQvOMfvQwIJ5FIN0I8DV.TptO3phzAOJnpDq9R98J, ((o8O7NBZQ) config).RQvOMfvQwIJ5FIN0I8DV.qb2A2XiwTBuf5fE0, (String) ((OverlayParams) runQueue).title), true);
+        zzm.zza(context, new AdOverlayInfoParcel(null, display, null, adOverlayController, i, (AdLauncherListener) mediator, ((AdOverlayConfig) config).gqoJ24afw, zzj2, ((AdOverlayConfig) config).RQvOMfvQwIJ5FIN0I8DV.TptO3phzAOJnpDq9R98J, ((AdOverlayConfig) config).RQvOMfvQwIJ5FIN0I8DV.qb2A2XiwTBuf5fE0, (String) ((OverlayParams) runQueue).title), true);
     }
 
-    public OverlayLauncher(AdLauncherListener listener, AdRequestHolder handler, o8O7NBZQ config,
+    public OverlayLauncher(AdLauncherListener listener, AdRequestHolder handler, AdOverlayConfig config,
                            AdOverlayController controller, OverlayParams runQueue, boolean ready, SizeProvider pendingOps) {
         this.pendingOps = pendingOps;
         this.mediator = listener;

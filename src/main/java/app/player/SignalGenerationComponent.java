@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzd;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzu;
 import com.google.android.gms.internal.ads.BridgeListenerModule;
-import com.google.android.gms.internal.ads.rmWWQpXQz8jhp203a;
-import com.google.android.gms.internal.ads.vqrFbrkgX;
-import com.google.android.gms.internal.ads.zoYxlYcYMs;
+import com.google.android.gms.internal.ads.AdDebugSettings;
+import com.google.android.gms.internal.ads.SignalGenerationGraph;
+import com.google.android.gms.internal.ads.AdGraphModule;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * later through get(). A few bindings are left unwrapped, so CachingProvider does not hold their
  * results.
  */
-public final class SignalGenerationComponent extends vqrFbrkgX {
+public final class SignalGenerationComponent extends SignalGenerationGraph {
   public final LazyValue adProvider;
 
   public final LazyValue adRequestProvider;
@@ -156,7 +156,7 @@ public final class SignalGenerationComponent extends vqrFbrkgX {
   public SignalGenerationComponent(
       ContextModule contextModule,
       AppModule appModule,
-      zoYxlYcYMs adModule,
+      AdGraphModule adModule,
       BridgeListenerModule requestModule,
       AdRequestModule adRequestModule) {
     // Most bindings are wrapped in a CachingProvider unless they already are one.
@@ -472,10 +472,10 @@ public final class SignalGenerationComponent extends vqrFbrkgX {
   }
 
   @Override
-  public final rmWWQpXQz8jhp203a WRmRAgR8pSla() {
+  public final AdDebugSettings WRmRAgR8pSla() {
     // Returns whatever the wrapped bridge binding yields. If that is not this type, the cast
     // throws ClassCastException.
-    return (rmWWQpXQz8jhp203a) bridgeProvider.get();
+    return (AdDebugSettings) bridgeProvider.get();
   }
 
   @Override

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.ads.BaseMediaSource;
 import com.google.android.gms.internal.ads.SourceMediaPeriod;
 import com.google.android.gms.internal.ads.SuOpw6I9PALNBk9P4;
 import com.google.android.gms.internal.ads.StreamMediaPeriod;
-import com.google.android.gms.internal.ads.pa0iqdaN;
-import com.google.android.gms.internal.ads.plaAxUfyuAldpTl;
+import com.google.android.gms.internal.ads.SampleQueue;
+import com.google.android.gms.internal.ads.StreamDataSource;
 
 import java.util.Objects;
 
@@ -67,8 +67,8 @@ public final class StreamMediaSource extends BaseMediaSource {
     StreamMediaPeriod period = (StreamMediaPeriod) mediaPeriod;
     // Release the period's queues, then its loader.
     if (period.iX5pdTM2tV0jvlWZW) {
-      for (pa0iqdaN sampleQueue : period.gQxRaIzsYg) {
-        sampleQueue.fkHsWKDC0bLGk24();
+      for (SampleQueue sampleQueue : period.gQxRaIzsYg) {
+        sampleQueue.releaseQueue();
         if (sampleQueue.gqoJ24afw != null) {
           sampleQueue.gqoJ24afw = null;
           sampleQueue.F36GNbSBFdXfbvLchU = null;
@@ -104,7 +104,7 @@ public final class StreamMediaSource extends BaseMediaSource {
   public final SourceMediaPeriod qb2A2XiwTBuf5fE0(
           MediaPeriodId id, Allocator allocator, long startPositionUs) {
 
-    plaAxUfyuAldpTl dataReader = loaderFactory.createDataSource();
+    StreamDataSource dataReader = loaderFactory.createDataSource();
     // The listener is attached to each data reader only when one has been set through qZhTHqa.
     if (mediaMetadata != null) {
       dataReader.oLxxMghvdtEDwQIPBhWY(mediaMetadata);

@@ -128,7 +128,7 @@ public class TaskRunnable implements Runnable {
         this.target = executorTask;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.rxHD6GOXlBbvQMD lifecycle) {
+    public TaskRunnable(com.google.android.gms.internal.ads.AdLifecycle lifecycle) {
         this.taskId = 22;
         this.target = lifecycle;
     }
@@ -211,7 +211,7 @@ public class TaskRunnable implements Runnable {
                 return;
             case 7:
                 com.google.android.gms.internal.ads.StreamMediaPeriod adOwner = (com.google.android.gms.internal.ads.StreamMediaPeriod) (AdComponentOwner) this.target;
-                for (com.google.android.gms.internal.ads.pa0iqdaN renderer : adOwner.gQxRaIzsYg) {
+                for (com.google.android.gms.internal.ads.SampleQueue renderer : adOwner.gQxRaIzsYg) {
                     renderer.TQkosLs(true);
                     // Both references are dropped together, keyed on the first one being set.
                     if (renderer.gqoJ24afw != null) {
@@ -261,7 +261,7 @@ public class TaskRunnable implements Runnable {
             case 13:
                 String event = (String) this.target;
                 int sdkFlag = com.google.android.gms.internal.ads.AdPositionTarget.QvwmA4T1AoZrkXHIM1qs;
-                com.google.android.gms.internal.ads.tZZHawXJFWh1Wn0p4cta reporter = zzs.zzg().qb2A2XiwTBuf5fE0();
+                com.google.android.gms.internal.ads.AdEventReporter reporter = zzs.zzg().qb2A2XiwTBuf5fE0();
                 // Events already in the set are not reported.
                 if (!reporter.WRmRAgR8pSla.contains(event)) {
                     // LinkedHashMap keeps sdkVersion ahead of ue in the payload.
@@ -288,7 +288,7 @@ public class TaskRunnable implements Runnable {
                 }
             case 16:
                 // The listener is held weakly; skip it once it has been collected.
-                com.google.android.gms.internal.ads.trVLDVgXx7YMKbj listener = (com.google.android.gms.internal.ads.Eeko2scQpOpC9AKHmT) ((WeakReference) this.target).get();
+                com.google.android.gms.internal.ads.BaseAdEventListener listener = (com.google.android.gms.internal.ads.Eeko2scQpOpC9AKHmT) ((WeakReference) this.target).get();
                 if (listener != null) {
                     listener.JkFJECroUj(AdEvents.DEFAULT_EVENT);
                     return;
@@ -395,7 +395,7 @@ public class TaskRunnable implements Runnable {
                 ((ExecutorTask) this.target).executor.execute(new ExecutorTaskRunner((ExecutorTask) this.target));
                 return;
             case 22:
-                ((com.google.android.gms.internal.ads.rxHD6GOXlBbvQMD) this.target).l1PkxmXI5IcyAwRwdIA9(5);
+                ((com.google.android.gms.internal.ads.AdLifecycle) this.target).setLifecycleState(5);
                 return;
             case 23:
                 com.google.android.gms.internal.ads.ExecutorAdLoader adLoader = (com.google.android.gms.internal.ads.ExecutorAdLoader) this.target;
@@ -420,7 +420,7 @@ public class TaskRunnable implements Runnable {
                 return;
             default:
                 // Only the taskId 29 constructor reaches this branch.
-                com.google.android.gms.internal.ads.o5WuWFzWy3XYqdWK5QJs session = ((AdSessionHolder) this.target).session;
+                com.google.android.gms.internal.ads.AdSession session = ((AdSessionHolder) this.target).session;
                 ((com.google.android.gms.internal.ads.t0Z4h1Oh) session.wc82XeZk0aYb7wm5M9E).qZhTHqa(new SessionCallback(session));
                 return;
         }

@@ -3,10 +3,10 @@ package app.player;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.FixedValueCallable;
-import com.google.android.gms.internal.ads.mIfNoJ1emJ6MLAucOJd;
-import com.google.android.gms.internal.ads.q3ZsdyZG;
-import com.google.android.gms.internal.ads.rzGY6ngs;
-import com.google.android.gms.internal.ads.zoYxlYcYMs;
+import com.google.android.gms.internal.ads.AppSettingsHolder;
+import com.google.android.gms.internal.ads.DirectExecutor;
+import com.google.android.gms.internal.ads.FutureUtils;
+import com.google.android.gms.internal.ads.AdGraphModule;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -16,11 +16,11 @@ import java.util.concurrent.TimeUnit;
  * Supplies a task that is bounded by a configured time limit and falls back to defaults.
  */
 public final class TimeoutTaskSupplier implements AsyncCallable {
-    public final mIfNoJ1emJ6MLAucOJd delegate;
+    public final AppSettingsHolder delegate;
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
 
-    public TimeoutTaskSupplier(zoYxlYcYMs component, Context context, mIfNoJ1emJ6MLAucOJd delegate, ScheduledExecutorService scheduler,
+    public TimeoutTaskSupplier(AdGraphModule component, Context context, AppSettingsHolder delegate, ScheduledExecutorService scheduler,
             Executor executor) {
         this.delegate = delegate;
         this.scheduler = scheduler;
@@ -29,14 +29,14 @@ public final class TimeoutTaskSupplier implements AsyncCallable {
 
     @Override
     public final PendingTask getTask() {
-        PendingTask task = rzGY6ngs.TQkosLs(TimedTask.wrap(rzGY6ngs.leDySTxctftni(new FixedValueCallable(this), this.executor)),
+        PendingTask task = FutureUtils.TQkosLs(TimedTask.wrap(FutureUtils.leDySTxctftni(new FixedValueCallable(this), this.executor)),
                 Defaults.DEFAULT, this.executor);
         // The limit is read from Config.values.timeouts under TimeoutKeys.timeoutKey as
         // milliseconds and is scheduled on this.scheduler. Exception.class and TimeoutFallback are
         // passed together with it.
         TimeoutKey timeoutKey = TimeoutKeys.timeoutKey;
-        return rzGY6ngs.VU6JvcDGtizIUdVwM(
-                (TimedTask) rzGY6ngs.EC61f7yzzObPcuefc(task, (Long) Config.values.timeouts.get(timeoutKey), TimeUnit.MILLISECONDS, this.scheduler),
-                Exception.class, new TimeoutFallback(this), q3ZsdyZG.INSTANCE);
+        return FutureUtils.VU6JvcDGtizIUdVwM(
+                (TimedTask) FutureUtils.EC61f7yzzObPcuefc(task, (Long) Config.values.timeouts.get(timeoutKey), TimeUnit.MILLISECONDS, this.scheduler),
+                Exception.class, new TimeoutFallback(this), DirectExecutor.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import com.google.android.gms.internal.ads.z4aduaK6DX;
+import com.google.android.gms.internal.ads.ListTransformation;
 
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
@@ -16,7 +16,7 @@ public final class WrappedList extends AbstractSequentialList implements Seriali
   /**
    * The transformation argument is not stored; only the delegate is kept.
    */
-  public WrappedList(List delegate, z4aduaK6DX transformation) {
+  public WrappedList(List delegate, ListTransformation transformation) {
     this.delegate = delegate;
   }
 

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.ListenerHolder;
 import com.google.android.gms.internal.ads.FixedValueCallable;
 import com.google.android.gms.internal.ads.AdReward;
 import com.google.android.gms.internal.ads.AdVideoView;
-import com.google.android.gms.internal.ads.o8O7NBZQ;
+import com.google.android.gms.internal.ads.AdOverlayConfig;
 import com.google.android.gms.internal.ads.t0Z4h1Oh;
 
 import java.io.OutputStream;
@@ -53,8 +53,8 @@ public class AdsCallbacksTest {
     public void overlayLauncherLaunchesTheLoadedAppOpenAdToTheEnd() {
         AdRequestStore store = new AdRequestStore();
         store.source = new FixedValueCallable(new AdDisplay());
-        o8O7NBZQ config = new o8O7NBZQ();
-        config.RQvOMfvQwIJ5FIN0I8DV = new o8O7NBZQ.Inner();
+        AdOverlayConfig config = new AdOverlayConfig();
+        config.RQvOMfvQwIJ5FIN0I8DV = new AdOverlayConfig.Inner();
         List<String> calls = new ArrayList<>();
         new OverlayLauncher(null, new AdRequestHolder(store), config, recorder(AdOverlayController.class, calls),
                 new OverlayParams(),

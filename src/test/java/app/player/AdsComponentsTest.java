@@ -11,9 +11,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.AdUnitConfig;
 import com.google.android.gms.internal.ads.BridgeListenerModule;
-import com.google.android.gms.internal.ads.v3C1K8R8WdEuB;
-import com.google.android.gms.internal.ads.zCFT7vd;
-import com.google.android.gms.internal.ads.zoYxlYcYMs;
+import com.google.android.gms.internal.ads.BannerAdSettings;
+import com.google.android.gms.internal.ads.AdWebViewConfig;
+import com.google.android.gms.internal.ads.AdGraphModule;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
@@ -31,18 +31,18 @@ public class AdsComponentsTest {
     // Stands for each module the graphs only wire in.
     private final AdsStandIn module = new AdsStandIn();
     private final SignalGenerationComponent graph = new SignalGenerationComponent(new ContextModule(context),
-            new AppModule(new Bundle()), new zoYxlYcYMs(), new BridgeListenerModule(), new AdRequestModule(new Bundle()));
+            new AppModule(new Bundle()), new AdGraphModule(), new BridgeListenerModule(), new AdRequestModule(new Bundle()));
 
     private AdComponent interstitial() {
-        return new AdComponent(graph, new AdPayloadModule(), new zoYxlYcYMs(), new zoYxlYcYMs(), new BridgeListenerModule(),
+        return new AdComponent(graph, new AdPayloadModule(), new AdGraphModule(), new AdGraphModule(), new BridgeListenerModule(),
                 new AdUnitModule(new HashSet()), new AppModule(new Bundle()), module, module, module, module,
                 new AdUnitConfig());
     }
 
     private NativeAdComponent nativeAds(Object bannerOptions) {
         return new NativeAdComponent(graph, new ViewGroupHolder(null),
-                new SignalManager(new NativeRequestOptions(bannerOptions)), new TargetingModule(), new zoYxlYcYMs(),
-                new zoYxlYcYMs(), new BridgeListenerModule(), new SignalsHolder(new HashSet()), new AppModule(new Bundle()), module,
+                new SignalManager(new NativeRequestOptions(bannerOptions)), new TargetingModule(), new AdGraphModule(),
+                new AdGraphModule(), new BridgeListenerModule(), new SignalsHolder(new HashSet()), new AppModule(new Bundle()), module,
                 AppInfoHolder.INSTANCE, module, new AdUnitConfig());
     }
 
@@ -58,8 +58,8 @@ public class AdsComponentsTest {
         assertNotNull(interstitial.buildInterstitialManager());
         assertSame(context, interstitial.getApplicationContext());
 
-        AppOpenAdComponent appOpen = new AppOpenAdComponent(graph, new AdContextModule(), new zoYxlYcYMs(),
-                new zoYxlYcYMs(), new BridgeListenerModule(), new ScopeComponent(new HashSet(), module),
+        AppOpenAdComponent appOpen = new AppOpenAdComponent(graph, new AdContextModule(), new AdGraphModule(),
+                new AdGraphModule(), new BridgeListenerModule(), new ScopeComponent(new HashSet(), module),
                 new RequestModule(new Bundle()), module, new ContextModule(context), module, new AdUnitConfig());
         assertNotNull(appOpen.adLoader());
         assertNotNull(appOpen.requestContext());
@@ -67,8 +67,8 @@ public class AdsComponentsTest {
         assertSame(context, appOpen.context());
 
         BannerAdComponent banner = new BannerAdComponent(graph, new BannerViewModule(null), module, new BannerModule(),
-                new zoYxlYcYMs(), new zoYxlYcYMs(), new BridgeListenerModule(), new ListenerModule(new HashSet()),
-                new AdRequestModule(new Bundle()), module, module, new v3C1K8R8WdEuB(), module, module,
+                new AdGraphModule(), new AdGraphModule(), new BridgeListenerModule(), new ListenerModule(new HashSet()),
+                new AdRequestModule(new Bundle()), module, module, new BannerAdSettings(), module, module,
                 new AdUnitConfig());
         assertNotNull(banner.createBannerLoader());
         assertSame(context, banner.appContext());
@@ -94,9 +94,9 @@ public class AdsComponentsTest {
 
     @Test
     public void signalSourcesAndTheTimedTaskComposeFuturesThatGiveTheirValues() throws Exception {
-        DeferredTask unflagged = new DeferredTask((TaskExecutor) null, new zCFT7vd(), new SignalOptions(), new OnceFlag());
+        DeferredTask unflagged = new DeferredTask((TaskExecutor) null, new AdWebViewConfig(), new SignalOptions(), new OnceFlag());
         assertTrue(unflagged.get().get() instanceof BundleSignal);
-        DeferredTask mapped = new DeferredTask(new zoYxlYcYMs(), MoreExecutors.directExecutor(), "signal", null);
+        DeferredTask mapped = new DeferredTask(new AdGraphModule(), MoreExecutors.directExecutor(), "signal", null);
         assertEquals("signal", mapped.get().get());
         WrappedSource wrapped = mapped::get;
         assertEquals("signal", new DeferredTask(wrapped, null, null, null).get().get());

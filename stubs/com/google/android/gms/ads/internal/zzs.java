@@ -2,13 +2,13 @@
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.common.util.DefaultClock;
-import com.google.android.gms.internal.ads.tZZHawXJFWh1Wn0p4cta;
+import com.google.android.gms.internal.ads.AdEventReporter;
 
 public class zzs {
     public static class Reporting {
-        final tZZHawXJFWh1Wn0p4cta reporter = new tZZHawXJFWh1Wn0p4cta();
+        final AdEventReporter reporter = new AdEventReporter();
 
-        public tZZHawXJFWh1Wn0p4cta qb2A2XiwTBuf5fE0() {
+        public AdEventReporter qb2A2XiwTBuf5fE0() {
             return reporter;
         }
     }

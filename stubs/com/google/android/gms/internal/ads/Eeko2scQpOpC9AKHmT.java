@@ -1,5 +1,5 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public class Eeko2scQpOpC9AKHmT extends trVLDVgXx7YMKbj {
+public class Eeko2scQpOpC9AKHmT extends BaseAdEventListener {
 }

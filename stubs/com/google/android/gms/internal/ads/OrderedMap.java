@@ -10,7 +10,7 @@ public class OrderedMap extends LinkedHashMap {
         return map;
     }
 
-    public static sBbtwcQdyAPYdv TptO3phzAOJnpDq9R98J(int expectedSize) {
-        return new sBbtwcQdyAPYdv();
+    public static OrderedMapBuilder TptO3phzAOJnpDq9R98J(int expectedSize) {
+        return new OrderedMapBuilder();
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Set;
 
 public class OrderedSetBuilder {
-    private final oXWpfKbFRYqVOmDGMt set = new oXWpfKbFRYqVOmDGMt();
+    private final OrderedSet set = new OrderedSet();
 
     public OrderedSetBuilder(int expectedSize) {
     }
@@ -19,7 +19,7 @@ public class OrderedSetBuilder {
         return this;
     }
 
-    public oXWpfKbFRYqVOmDGMt F36GNbSBFdXfbvLchU() {
+    public OrderedSet F36GNbSBFdXfbvLchU() {
         return set;
     }
 }

@@ -18,12 +18,12 @@ public class StreamMediaPeriod implements SourceMediaPeriod {
     public static Object hh81vEY6;
     public boolean iX5pdTM2tV0jvlWZW;
     public boolean isReleased;
-    public pa0iqdaN[] gQxRaIzsYg = new pa0iqdaN[0];
+    public SampleQueue[] gQxRaIzsYg = new SampleQueue[0];
     public Loader mediaLoader = new Loader();
     public Handler callbackHandler = new Handler(Looper.getMainLooper());
     public Object R5VAhsHB8kxKIox3;
 
-    public StreamMediaPeriod(Uri uri, plaAxUfyuAldpTl dataSource, SuOpw6I9PALNBk9P4 extractor, Object drmSessionManager,
+    public StreamMediaPeriod(Uri uri, StreamDataSource dataSource, SuOpw6I9PALNBk9P4 extractor, Object drmSessionManager,
             Object drmEventDispatcher, Object loadErrorHandlingPolicy, Object eventDispatcher, Object listener,
             Allocator allocator, int continueLoadingCheckIntervalBytes) {
     }

@@ -1,6 +1,6 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public class o5WuWFzWy3XYqdWK5QJs {
+public class AdSession {
     public Object wc82XeZk0aYb7wm5M9E;
 }

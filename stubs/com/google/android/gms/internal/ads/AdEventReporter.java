@@ -1,7 +1,7 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public class tZZHawXJFWh1Wn0p4cta {
+public class AdEventReporter {
     public final java.util.Set<String> WRmRAgR8pSla = new java.util.HashSet<>();
     public String F36GNbSBFdXfbvLchU = "";
     public String TptO3phzAOJnpDq9R98J = "";

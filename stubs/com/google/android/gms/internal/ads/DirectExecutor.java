@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's internal enum q3ZsdyZG (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal enum DirectExecutor (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
-public enum q3ZsdyZG implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

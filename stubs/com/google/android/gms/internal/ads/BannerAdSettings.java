@@ -1,7 +1,5 @@
 // Stands in for an obfuscated internal class of the ads SDK (not served here).
 package com.google.android.gms.internal.ads;
 
-public class wwYFMMWMAaH {
-    public wwYFMMWMAaH(Object... parts) {
-    }
+public class BannerAdSettings {
 }

@@ -1,11 +1,11 @@
-// Stand-in for the ads SDK's internal class sBbtwcQdyAPYdv (play-services-ads is not served here): a builder of an ordered map.
+// Stand-in for the ads SDK's internal class OrderedMapBuilder (play-services-ads is not served here): a builder of an ordered map.
 package com.google.android.gms.internal.ads;
 
-public class sBbtwcQdyAPYdv {
+public class OrderedMapBuilder {
     public Integer ZqXvqTfR2TPtPH;
     private final OrderedMap map = new OrderedMap();
 
-    public sBbtwcQdyAPYdv oLxxMghvdtEDwQIPBhWY(String key, Object value) {
+    public OrderedMapBuilder oLxxMghvdtEDwQIPBhWY(String key, Object value) {
         map.put(key, value);
         return this;
     }

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public abstract class vqrFbrkgX {
+public abstract class SignalGenerationGraph {
     public abstract Object F36GNbSBFdXfbvLchU();
 
-    public abstract rmWWQpXQz8jhp203a WRmRAgR8pSla();
+    public abstract AdDebugSettings WRmRAgR8pSla();
 
     public abstract ScheduledExecutorService meMtYnWo();
 

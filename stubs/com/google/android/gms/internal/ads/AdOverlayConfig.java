@@ -1,12 +1,12 @@
-// Stand-in for the ads SDK's internal class o8O7NBZQ (play-services-ads is not served here).
+// Stand-in for the ads SDK's internal class AdOverlayConfig (play-services-ads is not served here).
 package com.google.android.gms.internal.ads;
 
-public class o8O7NBZQ {
+public class AdOverlayConfig {
     public boolean gQxRaIzsYg;
-    public int TaRRfBjvy8F;
+    public int overlayOrientation;
     public String gqoJ24afw;
     public Inner RQvOMfvQwIJ5FIN0I8DV;
-    public Entry P2OndykNw;
+    public Entry adStringEntry;
 
     public static class Inner {
         public String TptO3phzAOJnpDq9R98J;

@@ -1,12 +1,12 @@
-// Stand-in for the ads SDK's bundled media player sample queue (obfuscated name kept).
+// Stand-in for the ads SDK's bundled media player sample queue.
 package com.google.android.gms.internal.ads;
 
-public class pa0iqdaN {
+public class SampleQueue {
     public Object gqoJ24afw;
     public Object F36GNbSBFdXfbvLchU;
 
     /** Releases the queue; it holds no samples here. */
-    public void fkHsWKDC0bLGk24() {
+    public void releaseQueue() {
     }
 
     public void TQkosLs(boolean resetUpstreamFormat) {

@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class rzGY6ngs {
+public class FutureUtils {
     // The value of a future, once it is done.
     public static Object RQvOMfvQwIJ5FIN0I8DV(Object future) {
         return Futures.getUnchecked((Future) future);

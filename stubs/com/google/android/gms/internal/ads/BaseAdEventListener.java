@@ -1,6 +1,7 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public interface rxHD6GOXlBbvQMD {
-    void l1PkxmXI5IcyAwRwdIA9(int state);
+public class BaseAdEventListener {
+    public void JkFJECroUj(Object event) {
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's bundled media player data source (obfuscated name kept).
+// Stand-in for the ads SDK's bundled media player data source.
 package com.google.android.gms.internal.ads;
 
 import app.player.TransferListener;
 
-public interface plaAxUfyuAldpTl {
+public interface StreamDataSource {
     void oLxxMghvdtEDwQIPBhWY(TransferListener transferListener);
 }

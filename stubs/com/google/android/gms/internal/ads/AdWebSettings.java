@@ -1,5 +1,5 @@
 // Stands in for an obfuscated internal class of the ads SDK (not served here).
 package com.google.android.gms.internal.ads;
 
-public class v3C1K8R8WdEuB {
+public class AdWebSettings {
 }

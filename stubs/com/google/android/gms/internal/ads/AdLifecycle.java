@@ -1,7 +1,6 @@
 // Stands in for an internal class of the ads SDK (play-services-ads is not served): the members TaskRunnable calls.
 package com.google.android.gms.internal.ads;
 
-public class trVLDVgXx7YMKbj {
-    public void JkFJECroUj(Object event) {
-    }
+public interface AdLifecycle {
+    void setLifecycleState(int state);
 }

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's internal class uekKSRAwk (play-services-ads is not served here).
-package com.google.android.gms.internal.ads;
-
-public class uekKSRAwk {
-    public JsBridgeClient.Bridge TptO3phzAOJnpDq9R98J;
-}
