@@ -769,7 +769,7 @@ class ProgramInfoFetcher implements ProgramInfo, ProgramInfo.K {
     }
 }
 
-// ProviderFactory and ProviderFactory2 (dagger providers of the player engine graph).
+// ProviderFactory and ModuleFieldProvider (dagger providers of the player engine graph).
 interface Provider {
     Object get();
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs on its own thread after a button cell was pressed: waits a moment, then puts the button's
- * top back up on the UI thread (DeferredTask2 for the favorites or the search results, AdLoadTask
+ * top back up on the UI thread (DeferredAction for the favorites or the search results, AdLoadTask
  * for a sub tab).
  */
 public class ButtonTopRunnable implements Runnable {
@@ -16,7 +16,7 @@ public class ButtonTopRunnable implements Runnable {
 
     public ButtonTopRunnable(BaseFragment fragment, View view) {
         this.fragment = fragment;
-        this.reset = new DeferredTask2(fragment, view);
+        this.reset = new DeferredAction(fragment, view);
     }
 
     public ButtonTopRunnable(SubTabFragment fragment, View view) {

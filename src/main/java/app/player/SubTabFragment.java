@@ -240,7 +240,7 @@ public class SubTabFragment extends BaseFragment {
 
         new Handler()
                 .post(
-                    new DeferredTask2(this, soundGrid));
+                    new DeferredAction(this, soundGrid));
         // Each column and row starts a quarter of the animation's duration after the previous one.
         GridLayoutAnimationController controller =
             new GridLayoutAnimationController(animation, 0.25f, 0.25f);
@@ -313,7 +313,7 @@ public class SubTabFragment extends BaseFragment {
 
         new Handler()
                 .post(
-                    new DeferredTask2(this, soundGrid));
+                    new DeferredAction(this, soundGrid));
 
         TextView title = binding.title;
         Animation a = new AlphaAnimation(1, 0);

@@ -254,9 +254,9 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
     }
 
     @Test
-    public void providerFactory2GivesTheModuleValueAndRefusesNull() {
+    public void moduleFieldProviderGivesTheModuleValueAndRefusesNull() {
         t0Z4h1Oh module = new t0Z4h1Oh();
-        ProviderFactory2 provider = new ProviderFactory2(module);
+        ModuleFieldProvider provider = new ModuleFieldProvider(module);
         module.WqV7vVibzZkZ = new H5Ev4Gndy2mkP4();
         assertSame(module.WqV7vVibzZkZ, provider.get());
         module.WqV7vVibzZkZ = null;

@@ -22,48 +22,48 @@ import app.soundboard.ui.application.secondary.adapter.SoundGridView;
  * The casts in run() hold only because each constructor pairs its variant with the matching
  * receiver and argument types.
  */
-public final class DeferredTask2 implements Runnable {
+public final class DeferredAction implements Runnable {
     public final int variant;
     public final Object receiver;
     public final Object argument;
 
-    public DeferredTask2(DeferredValue deferredValue, ValueSource source) {
+    public DeferredAction(DeferredValue deferredValue, ValueSource source) {
         this.variant = 4;
         this.receiver = deferredValue;
         this.argument = source;
     }
 
-    public DeferredTask2(SubTabFragment subTabFragment, SoundGridView itemGridView) {
+    public DeferredAction(SubTabFragment subTabFragment, SoundGridView itemGridView) {
         this.variant = 6;
         this.receiver = subTabFragment;
         this.argument = itemGridView;
     }
 
-    public DeferredTask2(ResultDispatcher resultDispatcher, SharedState state) {
+    public DeferredAction(ResultDispatcher resultDispatcher, SharedState state) {
         this.variant = 1;
         this.receiver = resultDispatcher;
         this.argument = state;
     }
 
-    public DeferredTask2(UpdateDispatcher updateDispatcher, SharedState state) {
+    public DeferredAction(UpdateDispatcher updateDispatcher, SharedState state) {
         this.variant = 3;
         this.receiver = updateDispatcher;
         this.argument = state;
     }
 
-    public DeferredTask2(PendingCall pendingCall, CallReceiver callReceiver) {
+    public DeferredAction(PendingCall pendingCall, CallReceiver callReceiver) {
         this.variant = 2;
         this.receiver = pendingCall;
         this.argument = callReceiver;
     }
 
-    public DeferredTask2(PlaybackLoop playbackLoop, TargetMessage message) {
+    public DeferredAction(PlaybackLoop playbackLoop, TargetMessage message) {
         this.variant = 0;
         this.receiver = playbackLoop;
         this.argument = message;
     }
 
-    public DeferredTask2(BaseFragment buttonFragment, View view) {
+    public DeferredAction(BaseFragment buttonFragment, View view) {
         this.variant = 5;
         this.receiver = buttonFragment;
         this.argument = view;

@@ -1,6 +1,6 @@
 package app.player;
 
-public final class ProviderFactory2 implements ValueProvider {
+public final class ModuleFieldProvider implements ValueProvider {
    public final com.google.android.gms.internal.ads.t0Z4h1Oh module;
 
    /**
@@ -18,7 +18,7 @@ public final class ProviderFactory2 implements ValueProvider {
       }
    }
 
-   public ProviderFactory2(com.google.android.gms.internal.ads.t0Z4h1Oh module) {
+   public ModuleFieldProvider(com.google.android.gms.internal.ads.t0Z4h1Oh module) {
       this.module = module;
    }
 }

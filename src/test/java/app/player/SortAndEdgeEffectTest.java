@@ -18,7 +18,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
-public class CompilingPiecesTest {
+public class SortAndEdgeEffectTest {
 
     private static SortableItem item(String name, boolean isFolder) {
         SortableItem item = new SortableItem();
