@@ -210,7 +210,7 @@ class TrackerRegistry {
     static TrackerRegistry instance;
     final Object networkTracker = new NetworkTracker();
 
-    static synchronized TrackerRegistry getInstance(Context context, Marker2 taskExecutor) {
+    static synchronized TrackerRegistry getInstance(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
         if (instance == null) {
             instance = new TrackerRegistry();
         }

@@ -3,13 +3,15 @@ package app.player;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 public class NetworkTypeConstraint extends BaseConstraintController {
 
     /**
      * Listens to the shared network tracker from TrackerRegistry.
      */
-    public NetworkTypeConstraint(Context context, Marker2 marker2) {
-        super((NetworkTracker) TrackerRegistry.getInstance(context, marker2).networkTracker);
+    public NetworkTypeConstraint(Context context, TaskExecutor taskExecutor) {
+        super((NetworkTracker) TrackerRegistry.getInstance(context, taskExecutor).networkTracker);
     }
 
     @Override
