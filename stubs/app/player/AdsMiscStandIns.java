@@ -268,13 +268,13 @@ interface CallbackHolder {
 }
 
 interface SessionSink {
-    Object zza_7();
+    Object applySessionUpdate();
 }
 
 interface EngineSink {
-    void zza_5();
+    void onEngineLoadFailed();
 
-    Object zza_4(Object database);
+    Object clearNamedEntries(Object database);
 
     void handleEvent(EventOrigin origin, EventDetails details, EventContext context);
 }
@@ -305,7 +305,7 @@ interface EventContext {
 }
 
 interface LazyProvider {
-    Object zza_7();
+    Object get();
 }
 
 interface PackService {

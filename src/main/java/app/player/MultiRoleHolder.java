@@ -211,14 +211,14 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
    }
 
    @Override
-   public Object zza_4(Object database) {
+   public Object clearNamedEntries(Object database) {
       String name = (String)this.second;
       DatabaseStore.clearEntries((SQLiteDatabase)database, name);
       return null;
    }
 
    @Override
-   public Object zza_7() {
+   public Object applySessionUpdate() {
       SessionStore store = (SessionStore)this.first;
       Bundle extras = (Bundle)this.second;
       int sessionId = extras.getInt("session_id");
@@ -239,11 +239,11 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
                String packName = packState.packName;
                int currentStatus = packState.status;
                if (currentStatus == 4) {
-                  ((PackService)((LazyProvider)store.serviceProvider).zza_7()).notifyCompleted(sessionId, packName);
+                  ((PackService)((LazyProvider)store.serviceProvider).get()).notifyCompleted(sessionId, packName);
                } else if (currentStatus == 5) {
-                  ((PackService)((LazyProvider)store.serviceProvider).zza_7()).notifyFailed(sessionId);
+                  ((PackService)((LazyProvider)store.serviceProvider).get()).notifyFailed(sessionId);
                } else if (currentStatus == 6) {
-                  ((PackService)((LazyProvider)store.serviceProvider).zza_7()).removePacks(Arrays.asList(new String[]{packName}));
+                  ((PackService)((LazyProvider)store.serviceProvider).get()).removePacks(Arrays.asList(new String[]{packName}));
                }
             } else {
                session.packState.status = status;
@@ -486,7 +486,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
    }
 
    @Override
-   public void zza_5() {
+   public void onEngineLoadFailed() {
       // The state is set to 1 under the engine state's lock before the engine is told about the
       // failure.
       synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).qb2A2XiwTBuf5fE0) {

@@ -204,7 +204,7 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         extras.putStringArrayList(BundleKeys.forPack("slice_ids", "drums"), new ArrayList<>(Arrays.asList("main")));
         extras.putParcelableArrayList(BundleKeys.forSlice("chunk_intents", "drums", "main"),
                 new ArrayList<>(Arrays.asList(new Intent(), null)));
-        assertEquals(Boolean.TRUE, new MultiRoleHolder(store, extras).zza_7());
+        assertEquals(Boolean.TRUE, new MultiRoleHolder(store, extras).applySessionUpdate());
         SessionState session = store.sessions.get(7);
         assertEquals(3, session.appVersionCode);
         assertEquals("drums", session.packState.packName);
@@ -213,7 +213,7 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         assertFalse(((ChunkState) chunks.get(1)).available);
 
         extras.putInt(BundleKeys.forPack("status", "drums"), 2);
-        new MultiRoleHolder(store, extras).zza_7();
+        new MultiRoleHolder(store, extras).applySessionUpdate();
         assertEquals(4, session.packState.status);
         assertEquals(Arrays.asList("notifyCompleted[7, drums]"), calls);
     }
