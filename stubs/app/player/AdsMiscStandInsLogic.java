@@ -216,7 +216,7 @@ interface PendingAction {
 // The clock that binds handlers to a looper.
 class HandlerClock implements Clock, HandlerFactory {
     @Override
-    public Object TptO3phzAOJnpDq9R98J(Looper looper, Handler.Callback callback) {
+    public Object createHandler(Looper looper, Handler.Callback callback) {
         return new SystemHandlerWrapper(new Handler(looper, callback));
     }
 }
@@ -269,7 +269,7 @@ class MessageCallback implements Handler.Callback {
         for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>) launcher.listeners) {
             if (!holder.oLxxMghvdtEDwQIPBhWY && holder.qZhTHqa) {
                 holder.qZhTHqa = false;
-                holder.TptO3phzAOJnpDq9R98J.qZhTHqa();
+                holder.flags.qZhTHqa();
             }
         }
         return true;

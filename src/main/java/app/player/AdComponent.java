@@ -710,7 +710,7 @@ public final class AdComponent {
         com.google.android.gms.internal.ads.OrderedMap npaSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
                 new MeasurementNpaSetter(signalManager));
         // Eight keyed entries follow, matching the 8 passed here.
-        com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.builderWithExpectedSize(8);
         Context cookieContext = (Context) contextProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingApplier(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();

@@ -40,13 +40,13 @@ public final class AppIndexingHandler implements ObjectConsumer {
                     boolean disableMl = true;
                     // The state is read under the renderer's lock after qb2A2XiwTBuf5fE0. Each
                     // flag takes the lock on its own.
-                    synchronized (adRenderer.TptO3phzAOJnpDq9R98J) {
+                    synchronized (adRenderer.lock) {
                         adRenderer.qb2A2XiwTBuf5fE0();
                         renderInBrowser = adRenderer.oLxxMghvdtEDwQIPBhWY == 2;
                     }
                     bundle.putBoolean("render_in_browser", renderInBrowser);
                     com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer2 = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.source;
-                    synchronized (adRenderer2.TptO3phzAOJnpDq9R98J) {
+                    synchronized (adRenderer2.lock) {
                         adRenderer2.qb2A2XiwTBuf5fE0();
                         if (adRenderer2.oLxxMghvdtEDwQIPBhWY != 3) {
                             disableMl = false;

@@ -684,7 +684,7 @@ public final class AppOpenAdComponent {
         // Exactly eight handlers are added below, the same number passed here.
         // setAppMeasurementNPA is kept apart in npaHandlers and is joined with these only in
         // handlerPair.
-        com.google.android.gms.internal.ads.OrderedMapBuilder handlersBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.OrderedMapBuilder handlersBuilder = com.google.android.gms.internal.ads.OrderedMap.builderWithExpectedSize(8);
         // sdkInfoProviderHolder yields a Context. It is built by ContextValueFactory from
         // sessionComponent and executorProvider, and it is read again for application info, the
         // executor signal and the monitor signal.

@@ -682,7 +682,7 @@ public final class BannerAdComponent {
     // Eight keyed settings are added below, matching the 8 passed here. Keys are plain strings, so
     // their spelling has to stay as it is.
     com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap
-        .TptO3phzAOJnpDq9R98J(8);
+        .builderWithExpectedSize(8);
     Context cookieContext = (Context) contextSupplier.get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new PreferenceSetting(cookieContext));
     com.google.android.gms.internal.ads.RenderInBrowserSettings browserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider

@@ -42,7 +42,7 @@ public final class DeferredTask implements FutureSource {
         // Most cases hand a signal task to the executor held in target.
         switch (this.type) {
             case 0:
-                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
+                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).submit(
                     new ViewSignalTask(this));
             case 1: {
                 String flagValue = (String) ConfigRegistry.instance.reader.read(ConfigFlags.signalFlag);
@@ -53,23 +53,23 @@ public final class DeferredTask implements FutureSource {
                         && !((OnceFlag) this.source).started.get()
                         && ((SignalOptions) this.extra).enabled) {
                     ((OnceFlag) this.source).started.set(true);
-                    return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
+                    return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).submit(
                         new OneShotSignalTask(this));
                 }
                 return com.google.android.gms.internal.ads.FutureUtils.F36GNbSBFdXfbvLchU(new BundleSignal(
                         new Bundle(), 0));
             }
             case 2:
-                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
+                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).submit(
                     new InfoSignalTask(this));
             case 3:
-                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
+                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).submit(
                     new InfoSignalTask(this, (PropertyOverload) null));
             case 4:
-                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
+                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).submit(
                     new ViewSignalTask(this, null));
             case 5:
-                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
+                return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).submit(
                     new InfoSignalTask(this, (PackageOverload) null));
             case 6:
                 // Starts from a completed future of the string in context, maps it with

@@ -92,7 +92,7 @@ public final class EventDispatcher implements MessageHandler {
                 return;
             }
             default:
-                ((com.google.android.gms.internal.ads.NativeJsBridgeHolder) obj).TptO3phzAOJnpDq9R98J.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", map);
+                ((com.google.android.gms.internal.ads.NativeJsBridgeHolder) obj).bridge.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", map);
                 return;
         }
     }

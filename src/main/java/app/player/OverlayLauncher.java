@@ -67,7 +67,7 @@ public final class OverlayLauncher implements AdOverlayLauncher {
             IterationFinishedListener finishedListener = (IterationFinishedListener) config;
             listenerEntry.oLxxMghvdtEDwQIPBhWY = true;
             if (listenerEntry.qZhTHqa) {
-                listenerEntry.TptO3phzAOJnpDq9R98J.qZhTHqa();
+                listenerEntry.flags.qZhTHqa();
             }
         }
         ((CopyOnWriteArraySet) listeners).clear();
@@ -141,6 +141,6 @@ public final class OverlayLauncher implements AdOverlayLauncher {
         this.runQueue = new ArrayDeque<>();
         this.pendingOps = new ArrayDeque<>();
         MessageCallback callback = new MessageCallback(this);
-        this.handler = ((HandlerFactory) clock).TptO3phzAOJnpDq9R98J(looper, callback);
+        this.handler = ((HandlerFactory) clock).createHandler(looper, callback);
     }
 }

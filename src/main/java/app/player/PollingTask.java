@@ -52,7 +52,7 @@ public final class PollingTask implements Runnable {
      */
     public void onFocusGained() {
         this.hasFocus = true;
-        ((com.google.android.gms.internal.ads.AdVideoView) this.target).TptO3phzAOJnpDq9R98J();
+        ((com.google.android.gms.internal.ads.AdVideoView) this.target).poll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PollingTask implements Runnable {
                 return;
             case 1:
                 if (!this.hasFocus) {
-                    ((com.google.android.gms.internal.ads.AdVideoView) this.target).TptO3phzAOJnpDq9R98J();
+                    ((com.google.android.gms.internal.ads.AdVideoView) this.target).poll();
                     this.schedule();
                 }
                 return;

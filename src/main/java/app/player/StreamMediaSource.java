@@ -114,7 +114,7 @@ public final class StreamMediaSource extends BaseMediaSource {
     return new StreamMediaPeriod(Objects.requireNonNull(mediaSourceInfo).uri, dataReader,
             new SuOpw6I9PALNBk9P4(timelineLoader.extractorsFactory),
             eventDispatcher,
-            oLxxMghvdtEDwQIPBhWY.TptO3phzAOJnpDq9R98J(0, id),
+            oLxxMghvdtEDwQIPBhWY.withDrmParameters(0, id),
             loadErrorPolicy,
             qZhTHqa.qb2A2XiwTBuf5fE0(0, id),
             this,

@@ -268,7 +268,7 @@ public class TaskRunnable implements Runnable {
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("sdkVersion", reporter.F36GNbSBFdXfbvLchU);
                     linkedHashMap.put("ue", event);
-                    reporter.TptO3phzAOJnpDq9R98J(reporter.qb2A2XiwTBuf5fE0(reporter.TptO3phzAOJnpDq9R98J, linkedHashMap), null);
+                    reporter.sendPing(reporter.qb2A2XiwTBuf5fE0(reporter.pingUrl, linkedHashMap), null);
                     return;
                 }
                 return;

@@ -92,7 +92,7 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         int[] polls = {0};
         AdVideoView view = new AdVideoView() {
             @Override
-            public void TptO3phzAOJnpDq9R98J() {
+            public void poll() {
                 polls[0]++;
             }
         };

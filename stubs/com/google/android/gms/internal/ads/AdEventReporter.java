@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class AdEventReporter {
     public final java.util.Set<String> WRmRAgR8pSla = new java.util.HashSet<>();
     public String F36GNbSBFdXfbvLchU = "";
-    public String TptO3phzAOJnpDq9R98J = "";
+    public String pingUrl = "";
 
     // Appends the parameters to the base address as a query.
     public String qb2A2XiwTBuf5fE0(String base, java.util.Map<String, String> params) {
@@ -16,6 +16,6 @@ public class AdEventReporter {
     }
 
     // No ad service is reached here: the ping is not sent.
-    public void TptO3phzAOJnpDq9R98J(String url, Object extra) {
+    public void sendPing(String url, Object extra) {
     }
 }

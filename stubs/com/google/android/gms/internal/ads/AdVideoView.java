@@ -11,7 +11,7 @@ public class AdVideoView implements AdVideoListener {
     public void qZhTHqa(String event, String... keysAndValues) {
     }
 
-    public void TptO3phzAOJnpDq9R98J() {
+    public void poll() {
     }
 
     public void onWindowVisibilityChanged(int visibility) {

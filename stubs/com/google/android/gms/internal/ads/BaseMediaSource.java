@@ -17,7 +17,7 @@ public abstract class BaseMediaSource {
             this.mediaPeriodId = mediaPeriodId;
         }
 
-        public PeriodEvents TptO3phzAOJnpDq9R98J(int windowIndex, MediaPeriodId mediaPeriodId) {
+        public PeriodEvents withDrmParameters(int windowIndex, MediaPeriodId mediaPeriodId) {
             return new PeriodEvents(windowIndex, mediaPeriodId);
         }
 

@@ -5,5 +5,5 @@ import android.os.Handler;
 import android.os.Looper;
 
 public interface HandlerFactory {
-    Object TptO3phzAOJnpDq9R98J(Looper looper, Handler.Callback callback);
+    Object createHandler(Looper looper, Handler.Callback callback);
 }

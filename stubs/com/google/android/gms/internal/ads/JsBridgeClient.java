@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Map;
 
 public class JsBridgeClient {
-    public Bridge TptO3phzAOJnpDq9R98J;
+    public Bridge bridge;
     public Client oLxxMghvdtEDwQIPBhWY;
 
     public interface Bridge {

@@ -6,7 +6,7 @@ public class ListenerHolder {
     public boolean oLxxMghvdtEDwQIPBhWY;
     // Set when an event reached the listener since the last iteration-finished event.
     public boolean qZhTHqa;
-    public final Flags TptO3phzAOJnpDq9R98J = new Flags();
+    public final Flags flags = new Flags();
 
     public static class Flags {
         public void qZhTHqa() {

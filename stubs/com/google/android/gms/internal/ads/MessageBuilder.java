@@ -9,6 +9,6 @@ public class MessageBuilder {
         this.ZqXvqTfR2TPtPH = defaultInstance;
     }
 
-    public void TptO3phzAOJnpDq9R98J() {
+    public void copyOnWrite() {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class NativeJsBridgeHolder {
-    public JsBridgeClient.Bridge TptO3phzAOJnpDq9R98J;
+    public JsBridgeClient.Bridge bridge;
 }

@@ -10,7 +10,7 @@ public class OrderedMap extends LinkedHashMap {
         return map;
     }
 
-    public static OrderedMapBuilder TptO3phzAOJnpDq9R98J(int expectedSize) {
+    public static OrderedMapBuilder builderWithExpectedSize(int expectedSize) {
         return new OrderedMapBuilder();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class RenderInBrowserSettings {
-    public final Object TptO3phzAOJnpDq9R98J = new Object();
+    public final Object lock = new Object();
     public int oLxxMghvdtEDwQIPBhWY;
 
     public void qb2A2XiwTBuf5fE0() {

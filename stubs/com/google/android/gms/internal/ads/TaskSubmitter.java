@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface TaskSubmitter {
-    <T> T TptO3phzAOJnpDq9R98J(Object task);
+    <T> T submit(Object task);
 }
