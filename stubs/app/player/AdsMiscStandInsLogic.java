@@ -247,7 +247,7 @@ class PendingOp implements Runnable {
     @Override
     public void run() {
         for (ListenerHolder holder : holders) {
-            if (!holder.oLxxMghvdtEDwQIPBhWY) {
+            if (!holder.released) {
                 holder.qZhTHqa = true;
                 action.perform();
             }
@@ -267,7 +267,7 @@ class MessageCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message message) {
         for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>) launcher.listeners) {
-            if (!holder.oLxxMghvdtEDwQIPBhWY && holder.qZhTHqa) {
+            if (!holder.released && holder.qZhTHqa) {
                 holder.qZhTHqa = false;
                 holder.flags.qZhTHqa();
             }

@@ -217,7 +217,7 @@ public final class AdComponent {
         int mapSizeHint = ProviderMap.SIZE_HINT;
         // The helper receives 2, the number of entries put below. LinkedHashMap keeps insertion
         // order, so SIGNALS comes before RENDERER.
-        LinkedHashMap taskMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        LinkedHashMap taskMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
         taskMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, signalsTask);
         taskMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, rendererTask);
         ProviderMap taskProviders = new ProviderMap(taskMap);
@@ -547,7 +547,7 @@ public final class AdComponent {
                 customRenderingSource, adUnitRenderer, 17);
         // The helper receives 6, the number of renderer entries put below. The keys are fixed
         // strings, and LinkedHashMap keeps them in this order.
-        LinkedHashMap renderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(6));
+        LinkedHashMap renderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(6));
         renderers.put("RtbRendererInterstitial", rtbRenderer);
         renderers.put("ThirdPartyRenderer", thirdPartyRenderer);
         renderers.put("FirstPartyRenderer", firstPartyRenderer);
@@ -712,22 +712,22 @@ public final class AdComponent {
         // Eight keyed entries follow, matching the 8 passed here.
         com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.builderWithExpectedSize(8);
         Context cookieContext = (Context) contextProvider.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingApplier(cookieContext));
+        settingsBuilder.put("setCookie", new SettingApplier(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetter(renderInBrowser));
+        settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetter(renderInBrowser));
         // This value comes from contentUrlOptOutProvider, the cached wrapper over taskProvider.
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) contentUrlOptOutProvider.get());
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) contentUrlOptOutProvider.get());
         zzg verticalSettingSource = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingApplier(verticalSettingSource));
+        settingsBuilder.put("contentVerticalOptedOutSetting", new SettingApplier(verticalSettingSource));
         Context consentContext = getApplicationContext();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig", new ConsentConfigSetter(consentContext));
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
+        settingsBuilder.put("setAppMeasurementConsentConfig", new ConsentConfigSetter(consentContext));
+        settingsBuilder.put("setInspectorGesture",
                 InspectorGestureSetter.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get()));
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
+        settingsBuilder.put("setTestMode",
                 TestModeSetter.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get()));
         com.google.android.gms.internal.ads.AdDebugSettings policyBridge = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetter(policyBridge));
+        settingsBuilder.put("setPolicyViolations", new PolicyViolationsSetter(policyBridge));
         com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
         com.google.android.gms.internal.ads.ValuePair settingAppliers = new com.google.android.gms.internal.ads.ValuePair(npaSettings, settings);
         AdPageState coordinatorPageState = (AdPageState) pageProvider.get();
@@ -879,10 +879,10 @@ public final class AdComponent {
         // Eight adds follow. Two of them add whole sets, the bridge listeners and the ad unit
         // module's listenerSet, so the final count can exceed eight.
         com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY(AdPayloadModule.provideRequestListener((AdRequestState) pageLoaderProvider.get()));
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) auctionListenerProvider.get());
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) adEventListenerProvider.get());
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) debugProvider.get());
+        listenerBuilder.add(AdPayloadModule.provideRequestListener((AdRequestState) pageLoaderProvider.get()));
+        listenerBuilder.add((ListenerEntry) auctionListenerProvider.get());
+        listenerBuilder.add((ListenerEntry) adEventListenerProvider.get());
+        listenerBuilder.add((ListenerEntry) debugProvider.get());
         Set bridgeListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) bridgeProvider.get(),
                 executor);
         // The bridge listener set must not be null, or requireNonNull throws before it is added.
@@ -890,8 +890,8 @@ public final class AdComponent {
         listenerBuilder.meMtYnWo(bridgeListeners);
         listenerBuilder.meMtYnWo(this.adUnitModule.listenerSet);
         com.google.android.gms.internal.ads.AdRequestListener renderer = (com.google.android.gms.internal.ads.AdRequestListener) this.rendererProvider.get();
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ListenerEntry(renderer, executor));
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) signalListenerProvider.get());
+        listenerBuilder.add(new ListenerEntry(renderer, executor));
+        listenerBuilder.add((ListenerEntry) signalListenerProvider.get());
         // The listener order is the order of the adds above, with request, auction, ad event and
         // debug listeners ahead of the bridge set.
         com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();

@@ -42,13 +42,13 @@ public final class AppIndexingHandler implements ObjectConsumer {
                     // flag takes the lock on its own.
                     synchronized (adRenderer.lock) {
                         adRenderer.qb2A2XiwTBuf5fE0();
-                        renderInBrowser = adRenderer.oLxxMghvdtEDwQIPBhWY == 2;
+                        renderInBrowser = adRenderer.state == 2;
                     }
                     bundle.putBoolean("render_in_browser", renderInBrowser);
                     com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer2 = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.source;
                     synchronized (adRenderer2.lock) {
                         adRenderer2.qb2A2XiwTBuf5fE0();
-                        if (adRenderer2.oLxxMghvdtEDwQIPBhWY != 3) {
+                        if (adRenderer2.state != 3) {
                             disableMl = false;
                         }
                     }

@@ -215,7 +215,7 @@ public final class AppOpenAdComponent {
                 : rendererStage;
         int capacityHint = ValueMapFactory.CAPACITY_HINT;
         // LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER.
-        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
         stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, cachedSignalsStage);
         stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, cachedRendererStage);
         ValueMapFactory stageMapFactory = new ValueMapFactory(stageMap);
@@ -499,7 +499,7 @@ public final class AppOpenAdComponent {
         FourWayValueFactory appOpenRenderer = new FourWayValueFactory(componentValue, contextHolder,
                 parentRendererRegistryProvider, rendererValue, 12);
         // Holds a single renderer, registered under the key "FirstPartyRendererAppOpen".
-        LinkedHashMap rendererMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(1));
+        LinkedHashMap rendererMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(1));
         rendererMap.put("FirstPartyRendererAppOpen", appOpenRenderer);
         ValueMapFactory rendererMapFactory = new ValueMapFactory(rendererMap);
         LazyValue rendererRegistrySource = new WrappedValueFactory(rendererMapFactory, 1);
@@ -689,25 +689,25 @@ public final class AppOpenAdComponent {
         // sessionComponent and executorProvider, and it is read again for application info, the
         // executor signal and the monitor signal.
         Context cookieContext = (Context) sdkInfoProviderHolder.get();
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingHandler(cookieContext));
+        handlersBuilder.put("setCookie", new SettingHandler(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings browserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider.get();
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting",
+        handlersBuilder.put("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
+        handlersBuilder.put("contentUrlOptedOutSetting",
                 (ContentUrlOptOutHandler) contentUrlOptOutProvider.get());
         zzg sharedSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingHandler(sharedSettings));
+        handlersBuilder.put("contentVerticalOptedOutSetting", new SettingHandler(sharedSettings));
         Context consentContext = context();
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig",
+        handlersBuilder.put("setAppMeasurementConsentConfig",
                 new ConsentConfigHandler(consentContext));
         // debugSettingsProvider is read three times, for the inspector gesture, test mode and
         // policy violations, and each read is a separate get().
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
+        handlersBuilder.put("setInspectorGesture",
                 InspectorGestureHandler.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
+        handlersBuilder.put("setTestMode",
                 TestModeHandler.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
         com.google.android.gms.internal.ads.AdDebugSettings debugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get();
-        handlersBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsHandler(debugSettings));
+        handlersBuilder.put("setPolicyViolations", new PolicyViolationsHandler(debugSettings));
         com.google.android.gms.internal.ads.OrderedMap settingHandlers = handlersBuilder.rQ3vGnpYWS8Ncy();
         com.google.android.gms.internal.ads.ValuePair handlerPair = new com.google.android.gms.internal.ads.ValuePair(npaHandlers, settingHandlers);
         AdRequestSettings responseRequestSettings = (AdRequestSettings) applicationContextProvider.get();
@@ -862,10 +862,10 @@ public final class AppOpenAdComponent {
         // This builder receives six single listeners and two listener sets, the flag listeners and
         // scopeModule.listeners.
         com.google.android.gms.internal.ads.OrderedSetBuilder listenersBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
-        listenersBuilder.oLxxMghvdtEDwQIPBhWY(AdContextModule.eventListener((AdRequestParams) eventBusProvider.get()));
-        listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) threadListenerProvider.get());
-        listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) requestListenerProvider.get());
-        listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) clockListenerProvider.get());
+        listenersBuilder.add(AdContextModule.eventListener((AdRequestParams) eventBusProvider.get()));
+        listenersBuilder.add((ExecutorBoundListener) threadListenerProvider.get());
+        listenersBuilder.add((ExecutorBoundListener) requestListenerProvider.get());
+        listenersBuilder.add((ExecutorBoundListener) clockListenerProvider.get());
         Set flagListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) flagsProvider.get(),
                 taskExecutor);
         // flagListeners must not be null. The check throws NullPointerException before the set
@@ -874,8 +874,8 @@ public final class AppOpenAdComponent {
         listenersBuilder.meMtYnWo(flagListeners);
         listenersBuilder.meMtYnWo(this.scopeModule.listeners);
         com.google.android.gms.internal.ads.AdRequestListener adsEnabled = (com.google.android.gms.internal.ads.AdRequestListener) this.adsEnabledProvider.get();
-        listenersBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorBoundListener(adsEnabled, taskExecutor));
-        listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) rendererListenerProvider.get());
+        listenersBuilder.add(new ExecutorBoundListener(adsEnabled, taskExecutor));
+        listenersBuilder.add((ExecutorBoundListener) rendererListenerProvider.get());
         com.google.android.gms.internal.ads.OrderedSet listeners = listenersBuilder.F36GNbSBFdXfbvLchU();
         ListenerCollection listenerCollection = new ListenerCollection(listeners);
         // eventTrackerProvider is read a second time here, after the read that fed the response

@@ -235,7 +235,7 @@ public final class BannerAdComponent {
     // Built for the two stage entries put below. LinkedHashMap keeps insertion order, so SIGNALS
     // comes before RENDERER.
     LinkedHashMap stageMap = new LinkedHashMap<>(
-        com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
     stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, cachedSignalsStage);
     stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, cachedRendererStage);
     ProviderMapFactory stageMapFactory = new ProviderMapFactory(stageMap);
@@ -516,7 +516,7 @@ public final class BannerAdComponent {
     // Built for the seven renderers put below. The keys are plain strings, so a misspelled key
     // makes a separate entry instead of a compile error.
     LinkedHashMap rendererMap = new LinkedHashMap<>(
-        com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(7));
+        com.google.android.gms.internal.ads.MapCapacityHelper.capacity(7));
     // rtbRendererSupplier is checked before it goes into the map, so a null provider fails here
     // with the message "provider".
     Objects.requireNonNull(this.rtbRendererSupplier, "provider");
@@ -684,25 +684,25 @@ public final class BannerAdComponent {
     com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap
         .builderWithExpectedSize(8);
     Context cookieContext = (Context) contextSupplier.get();
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new PreferenceSetting(cookieContext));
+    settingsBuilder.put("setCookie", new PreferenceSetting(cookieContext));
     com.google.android.gms.internal.ads.RenderInBrowserSettings browserSettings = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.browserSettingsProvider
         .get();
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) optOutSupplier.get());
+    settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
+    settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) optOutSupplier.get());
     zzg utilSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider
         .get()).F36GNbSBFdXfbvLchU();
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new PreferenceSetting(utilSettings));
+    settingsBuilder.put("contentVerticalOptedOutSetting", new PreferenceSetting(utilSettings));
     Context consentContext = appContext();
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig", new ConsentConfigSetting(consentContext));
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
+    settingsBuilder.put("setAppMeasurementConsentConfig", new ConsentConfigSetting(consentContext));
+    settingsBuilder.put("setInspectorGesture",
         InspectorGestureSetting.create(
             (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
+    settingsBuilder.put("setTestMode",
         TestModeSetting.create(
             (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
     com.google.android.gms.internal.ads.AdDebugSettings debugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider
         .get();
-    settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationSetting(debugSettings));
+    settingsBuilder.put("setPolicyViolations", new PolicyViolationSetting(debugSettings));
     com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
     com.google.android.gms.internal.ads.ValuePair settingsPair = new com.google.android.gms.internal.ads.ValuePair(
         npaSetting, settings);
@@ -881,10 +881,10 @@ public final class BannerAdComponent {
         .qb2A2XiwTBuf5fE0("Network", networkRequestSupplier);
     // Six single listeners and two listener sets are added below.
     com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
-    listenerBuilder.oLxxMghvdtEDwQIPBhWY(BannerModule.listenerFor((AdRequestTarget) requestTargetSupplier.get()));
-    listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) videoSupplier.get());
-    listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) nativeSupplier.get());
-    listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) interstitialSupplier.get());
+    listenerBuilder.add(BannerModule.listenerFor((AdRequestTarget) requestTargetSupplier.get()));
+    listenerBuilder.add((ExecutorListener) videoSupplier.get());
+    listenerBuilder.add((ExecutorListener) nativeSupplier.get());
+    listenerBuilder.add((ExecutorListener) interstitialSupplier.get());
     Set eventListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa(
         (com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) eventFilterSupplier.get(), executor);
     // The listener set is null-checked before it is added, so a null set fails here rather than
@@ -894,8 +894,8 @@ public final class BannerAdComponent {
     listenerBuilder.meMtYnWo(executorModule.listeners);
     com.google.android.gms.internal.ads.AdRequestListener policyListener = (com.google.android.gms.internal.ads.AdRequestListener) policySupplier
         .get();
-    listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(policyListener, executor));
-    listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) adPolicySupplier.get());
+    listenerBuilder.add(new ExecutorListener(policyListener, executor));
+    listenerBuilder.add((ExecutorListener) adPolicySupplier.get());
     com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
     ListenerSetHolder listenerHolder = new ListenerSetHolder(listeners);
     // statsSupplier.get() here returns the same cached TimingTracker that was passed to

@@ -14,6 +14,6 @@ public final class EofBox extends MediaBox {
      * Reads nothing from the buffer, so this box carries no payload.
      */
     @Override
-    public final void oLxxMghvdtEDwQIPBhWY(ByteBuffer byteBuffer) {
+    public final void parseContent(ByteBuffer byteBuffer) {
     }
 }

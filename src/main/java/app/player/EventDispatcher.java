@@ -88,11 +88,11 @@ public final class EventDispatcher implements MessageHandler {
             case 3: {
                 com.google.android.gms.internal.ads.JsBridgeClient client = (com.google.android.gms.internal.ads.JsBridgeClient) obj;
                 // The message map is ignored for this target.
-                client.oLxxMghvdtEDwQIPBhWY.zzs();
+                client.client.zzs();
                 return;
             }
             default:
-                ((com.google.android.gms.internal.ads.NativeJsBridgeHolder) obj).bridge.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", map);
+                ((com.google.android.gms.internal.ads.NativeJsBridgeHolder) obj).bridge.sendMessage("sendMessageToNativeJs", map);
                 return;
         }
     }

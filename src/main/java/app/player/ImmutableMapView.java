@@ -23,7 +23,7 @@ public ImmutableMapView(Map backing)
 @Override
 public final Map toMap()
 {
-    Map result = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(this.backing.size()));
+    Map result = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(this.backing.size()));
     for (Map.Entry entry : (Set<Map.Entry>) this.backing.entrySet())
     {
         result.put(entry.getKey(), ((LazyValue) entry.getValue()).get());

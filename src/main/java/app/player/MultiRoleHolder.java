@@ -563,7 +563,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       message.put("messageType", "htmlLoaded");
       // The id is copied from the stored params. The loaded flag is not used.
       message.put("id", (String)params.get("id"));
-      bridge.bridge.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", message);
+      bridge.bridge.sendMessage("sendMessageToNativeJs", message);
    }
 
    @Override

@@ -167,7 +167,7 @@ public final class NativeAdComponent {
         int defaultMapSize = ProviderMapFactory.DEFAULT_SIZE;
         // The 2 passed here equals the two stages put into the map below. A LinkedHashMap keeps
         // SIGNALS ahead of RENDERER in iteration order.
-        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
         stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, signalsStage);
         stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, rendererStage);
         ProviderMapFactory stageMapFactory = new ProviderMapFactory(stageMap);
@@ -476,7 +476,7 @@ public final class NativeAdComponent {
         networkProvider = new NetworkFactory(signalsHolder);
         QuadFactory recursiveRenderer = new QuadFactory(signalComponent.viewProvider, viewGroupProvider,
                 nativeBridgeProvider, networkProvider, 16);
-        LinkedHashMap recursiveRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(1));
+        LinkedHashMap recursiveRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(1));
         // The renderer maps use fixed string keys. Renaming a key changes what the registry map
         // holds under that name.
         recursiveRenderers.put("RecursiveRendererNative", recursiveRenderer);
@@ -497,7 +497,7 @@ public final class NativeAdComponent {
         // ThirdPartyRenderer and RtbRendererNative share RendererObserverFactory, adLoaderProvider
         // and the parent adUnitProvider. They differ in the third argument (bannerBuilderProvider
         // or sharedState) and in their request factory.
-        LinkedHashMap mediatedRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        LinkedHashMap mediatedRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
         mediatedRenderers.put("ThirdPartyRenderer", thirdPartyRenderer);
         mediatedRenderers.put("RtbRendererNative", rtbRenderer);
         ProviderMapFactory mediatedRendererMap = new ProviderMapFactory(mediatedRenderers);
@@ -533,7 +533,7 @@ public final class NativeAdComponent {
         RendererDataFactory rendererData = new RendererDataFactory(executorFactory, adLoaderState, adLoaderData);
         QuadFactory firstPartyRenderer = new QuadFactory(rendererCallbackProvider, executorFactory, rendererData,
                 signalComponent.requestEntryProvider, 15);
-        LinkedHashMap firstPartyRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(1));
+        LinkedHashMap firstPartyRenderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(1));
         firstPartyRenderers.put("FirstPartyRenderer", firstPartyRenderer);
         ProviderMapFactory firstPartyRendererMap = new ProviderMapFactory(firstPartyRenderers);
         FiveArgFactory recursiveRendererFactory = new FiveArgFactory(signalComponent.viewProvider,
@@ -690,24 +690,24 @@ public final class NativeAdComponent {
         // The 8 equals the eight named settings put below, from setCookie to setPolicyViolations.
         com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.builderWithExpectedSize(8);
         Context cookieContext = (Context) applicationContextProvider.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingValue(cookieContext));
+        settingsBuilder.put("setCookie", new SettingValue(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.signalComponent.renderInBrowserProvider.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetting(renderInBrowser));
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting",
+        settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderInBrowser));
+        settingsBuilder.put("contentUrlOptedOutSetting",
                 (ContentUrlOptOutSetting) settingsProvider.get());
         zzg adsUtil = getAdsUtil();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingValue(adsUtil));
+        settingsBuilder.put("contentVerticalOptedOutSetting", new SettingValue(adsUtil));
         Context consentContext = getAppContext();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig",
+        settingsBuilder.put("setAppMeasurementConsentConfig",
                 new ConsentConfigSetting(consentContext));
         // setInspectorGesture, setTestMode and setPolicyViolations each call the parent
         // settingsProvider.get() themselves.
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
+        settingsBuilder.put("setInspectorGesture",
                 InspectorGestureSetting.from((com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get()));
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
+        settingsBuilder.put("setTestMode",
                 TestModeSetting.from((com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get()));
         com.google.android.gms.internal.ads.AdDebugSettings requestSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetting(requestSettings));
+        settingsBuilder.put("setPolicyViolations", new PolicyViolationsSetting(requestSettings));
         // After this call settingsBuilder is no longer used; settings holds the eight entries.
         com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
         com.google.android.gms.internal.ads.ValuePair settingsPair = new com.google.android.gms.internal.ads.ValuePair(npaSetting, settings);
@@ -870,10 +870,10 @@ public final class NativeAdComponent {
         com.google.android.gms.internal.ads.OrderedMap networkSetting = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
                 networkLoaderProvider);
         com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY(TargetingModule.listenerFor((AdRequestTargeting) rendererSetProvider.get()));
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) appStateProvider.get());
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) cacheProvider.get());
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) rendererListenerProvider.get());
+        listenerBuilder.add(TargetingModule.listenerFor((AdRequestTargeting) rendererSetProvider.get()));
+        listenerBuilder.add((ExecutorListener) appStateProvider.get());
+        listenerBuilder.add((ExecutorListener) cacheProvider.get());
+        listenerBuilder.add((ExecutorListener) rendererListenerProvider.get());
         // Throws if this returns null. Otherwise the whole set is added through meMtYnWo, not one
         // listener at a time.
         Set signalListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) adWebViewProvider.get(),
@@ -883,8 +883,8 @@ public final class NativeAdComponent {
         // signalsHolder.listenerSet is added as a whole set, the same way as signalListeners.
         listenerBuilder.meMtYnWo(signalsHolder.listenerSet);
         com.google.android.gms.internal.ads.AdRequestListener adUnitSettings = (com.google.android.gms.internal.ads.AdRequestListener) adUnitProvider.get();
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(adUnitSettings, backgroundExecutor));
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) nativeAdWrapperProvider.get());
+        listenerBuilder.add(new ExecutorListener(adUnitSettings, backgroundExecutor));
+        listenerBuilder.add((ExecutorListener) nativeAdWrapperProvider.get());
         com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
         ListenerSet listenerSet = new ListenerSet(listeners);
         // nativeAdsProvider.get() is called again here for the last argument, separately from
@@ -918,7 +918,7 @@ public final class NativeAdComponent {
         // The optional banner set is added first, then "native" is added no matter which branch
         // ran.
         formatsBuilder.meMtYnWo(formats);
-        formatsBuilder.oLxxMghvdtEDwQIPBhWY("native");
+        formatsBuilder.add("native");
         return formatsBuilder.F36GNbSBFdXfbvLchU();
     }
 

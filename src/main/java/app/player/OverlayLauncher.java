@@ -65,7 +65,7 @@ public final class OverlayLauncher implements AdOverlayLauncher {
     public void markReady() {
         for (ListenerHolder listenerEntry : (CopyOnWriteArraySet<ListenerHolder>) listeners) {
             IterationFinishedListener finishedListener = (IterationFinishedListener) config;
-            listenerEntry.oLxxMghvdtEDwQIPBhWY = true;
+            listenerEntry.released = true;
             if (listenerEntry.qZhTHqa) {
                 listenerEntry.flags.qZhTHqa();
             }

@@ -485,7 +485,7 @@ public final class SignalGenerationComponent extends SignalGenerationGraph {
   }
 
   @Override
-  public final Executor oLxxMghvdtEDwQIPBhWY() {
+  public final Executor getExecutor() {
     // This reads executorServiceProvider, not executorProvider. The cast relies on that binding
     // producing an Executor.
     return (Executor) executorServiceProvider.get();

@@ -107,14 +107,14 @@ public final class StreamMediaSource extends BaseMediaSource {
     StreamDataSource dataReader = loaderFactory.createDataSource();
     // The listener is attached to each data reader only when one has been set through qZhTHqa.
     if (mediaMetadata != null) {
-      dataReader.oLxxMghvdtEDwQIPBhWY(mediaMetadata);
+      dataReader.addTransferListener(mediaMetadata);
     }
     Object periodConstant = StreamMediaPeriod.hh81vEY6;
 
     return new StreamMediaPeriod(Objects.requireNonNull(mediaSourceInfo).uri, dataReader,
             new SuOpw6I9PALNBk9P4(timelineLoader.extractorsFactory),
             eventDispatcher,
-            oLxxMghvdtEDwQIPBhWY.withDrmParameters(0, id),
+            drmEventDispatcher.withDrmParameters(0, id),
             loadErrorPolicy,
             qZhTHqa.qb2A2XiwTBuf5fE0(0, id),
             this,

@@ -401,7 +401,7 @@ public class TaskRunnable implements Runnable {
                 com.google.android.gms.internal.ads.ExecutorAdLoader adLoader = (com.google.android.gms.internal.ads.ExecutorAdLoader) this.target;
                 // The loader's work is handed to the executor it supplies rather than run on this
                 // thread.
-                adLoader.tZUelIi4TGjM.oLxxMghvdtEDwQIPBhWY().execute(new AdLoaderTask(adLoader));
+                adLoader.tZUelIi4TGjM.getExecutor().execute(new AdLoaderTask(adLoader));
                 return;
             case 24:
                 ((Refreshable) this.target).refresh();

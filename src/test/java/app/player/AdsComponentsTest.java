@@ -51,7 +51,7 @@ public class AdsComponentsTest {
         assertNotNull(graph.F36GNbSBFdXfbvLchU());
         assertNotNull(graph.WRmRAgR8pSla());
         assertNotNull(graph.meMtYnWo());
-        assertNotNull(graph.oLxxMghvdtEDwQIPBhWY());
+        assertNotNull(graph.getExecutor());
         assertNotNull(SignalGenerationComponent.provideInstance(graph));
 
         AdComponent interstitial = interstitial();

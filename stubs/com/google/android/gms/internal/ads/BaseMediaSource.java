@@ -26,7 +26,7 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public final PeriodEvents oLxxMghvdtEDwQIPBhWY = new PeriodEvents(0, null);
+    public final PeriodEvents drmEventDispatcher = new PeriodEvents(0, null);
     public final PeriodEvents qZhTHqa = new PeriodEvents(0, null);
 
     public abstract void TQkosLs();

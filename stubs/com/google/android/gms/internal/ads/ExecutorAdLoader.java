@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class ExecutorAdLoader {
     public interface ExecutorSource {
-        java.util.concurrent.Executor oLxxMghvdtEDwQIPBhWY();
+        java.util.concurrent.Executor getExecutor();
     }
 
     public ExecutorSource tZUelIi4TGjM;

@@ -5,10 +5,10 @@ import java.util.Map;
 
 public class JsBridgeClient {
     public Bridge bridge;
-    public Client oLxxMghvdtEDwQIPBhWY;
+    public Client client;
 
     public interface Bridge {
-        void oLxxMghvdtEDwQIPBhWY(String name, Map map);
+        void sendMessage(String name, Map map);
     }
 
     public interface Client {

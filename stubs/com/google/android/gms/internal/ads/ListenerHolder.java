@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class ListenerHolder {
     // Set once the holder is released; a released holder gets no more events.
-    public boolean oLxxMghvdtEDwQIPBhWY;
+    public boolean released;
     // Set when an event reached the listener since the last iteration-finished event.
     public boolean qZhTHqa;
     public final Flags flags = new Flags();

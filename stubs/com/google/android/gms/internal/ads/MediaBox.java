@@ -7,5 +7,5 @@ public abstract class MediaBox {
     public MediaBox(String type) {
     }
 
-    public abstract void oLxxMghvdtEDwQIPBhWY(ByteBuffer byteBuffer);
+    public abstract void parseContent(ByteBuffer byteBuffer);
 }

@@ -5,7 +5,7 @@ public class OrderedMapBuilder {
     public Integer ZqXvqTfR2TPtPH;
     private final OrderedMap map = new OrderedMap();
 
-    public OrderedMapBuilder oLxxMghvdtEDwQIPBhWY(String key, Object value) {
+    public OrderedMapBuilder put(String key, Object value) {
         map.put(key, value);
         return this;
     }

@@ -9,7 +9,7 @@ public class OrderedSetBuilder {
     public OrderedSetBuilder(int expectedSize) {
     }
 
-    public OrderedSetBuilder oLxxMghvdtEDwQIPBhWY(Object element) {
+    public OrderedSetBuilder add(Object element) {
         set.add(element);
         return this;
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class RenderInBrowserSettings {
     public final Object lock = new Object();
-    public int oLxxMghvdtEDwQIPBhWY;
+    public int state;
 
     public void qb2A2XiwTBuf5fE0() {
     }

@@ -11,5 +11,5 @@ public abstract class SignalGenerationGraph {
 
     public abstract ScheduledExecutorService meMtYnWo();
 
-    public abstract Executor oLxxMghvdtEDwQIPBhWY();
+    public abstract Executor getExecutor();
 }

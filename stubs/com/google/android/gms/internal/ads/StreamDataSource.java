@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import app.player.TransferListener;
 
 public interface StreamDataSource {
-    void oLxxMghvdtEDwQIPBhWY(TransferListener transferListener);
+    void addTransferListener(TransferListener transferListener);
 }
