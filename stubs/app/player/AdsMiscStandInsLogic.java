@@ -248,7 +248,7 @@ class PendingOp implements Runnable {
     public void run() {
         for (ListenerHolder holder : holders) {
             if (!holder.released) {
-                holder.qZhTHqa = true;
+                holder.needsIterationFinishedEvent = true;
                 action.perform();
             }
         }
@@ -267,9 +267,9 @@ class MessageCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message message) {
         for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>) launcher.listeners) {
-            if (!holder.released && holder.qZhTHqa) {
-                holder.qZhTHqa = false;
-                holder.flags.qZhTHqa();
+            if (!holder.released && holder.needsIterationFinishedEvent) {
+                holder.needsIterationFinishedEvent = false;
+                holder.flags.notifyIterationFinished();
             }
         }
         return true;

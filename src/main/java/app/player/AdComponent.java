@@ -819,7 +819,7 @@ public final class AdComponent {
         AdRequestParams compositeParams = AppModuleFactory.provide(this.appModule);
         ClientInfo compositeClientInfo = this.parentComponent.contextModule.instance;
         Objects.requireNonNull(compositeClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        LoggerConfig loggerConfig = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).qZhTHqa;
+        LoggerConfig loggerConfig = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).settings;
         signalSources[5] = new CompositeSignalSource(executor, compositeParams, compositeClientInfo, loggerConfig);
         Context dualContext = getApplicationContext();
         signalSources[6] = new DualSignalSource(executor, dualContext);
@@ -883,7 +883,7 @@ public final class AdComponent {
         listenerBuilder.add((ListenerEntry) auctionListenerProvider.get());
         listenerBuilder.add((ListenerEntry) adEventListenerProvider.get());
         listenerBuilder.add((ListenerEntry) debugProvider.get());
-        Set bridgeListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) bridgeProvider.get(),
+        Set bridgeListeners = com.google.android.gms.internal.ads.BridgeListenerModule.provideListeners((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) bridgeProvider.get(),
                 executor);
         // The bridge listener set must not be null, or requireNonNull throws before it is added.
         Objects.requireNonNull(bridgeListeners, "Cannot return null from a non-@Nullable @Provides method");

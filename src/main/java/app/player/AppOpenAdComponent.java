@@ -801,7 +801,7 @@ public final class AppOpenAdComponent {
         RequestContext settingsRequestContext = RequestContextFactory.provide(this.sessionComponent);
         ClientInfo settingsClientInfo = this.parentComponent.contextModule.clientInfo;
         Objects.requireNonNull(settingsClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        AppSettingsSnapshot settingsSnapshot = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).qZhTHqa;
+        AppSettingsSnapshot settingsSnapshot = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).settings;
         signals[5] = new CompositeSignal(taskExecutor, settingsRequestContext, settingsClientInfo, settingsSnapshot);
         Context stringContext = context();
         signals[6] = new StringPairSignal(taskExecutor, stringContext);
@@ -866,7 +866,7 @@ public final class AppOpenAdComponent {
         listenersBuilder.add((ExecutorBoundListener) threadListenerProvider.get());
         listenersBuilder.add((ExecutorBoundListener) requestListenerProvider.get());
         listenersBuilder.add((ExecutorBoundListener) clockListenerProvider.get());
-        Set flagListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) flagsProvider.get(),
+        Set flagListeners = com.google.android.gms.internal.ads.BridgeListenerModule.provideListeners((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) flagsProvider.get(),
                 taskExecutor);
         // flagListeners must not be null. The check throws NullPointerException before the set
         // reaches the builder.

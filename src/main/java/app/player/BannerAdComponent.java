@@ -816,7 +816,7 @@ public final class BannerAdComponent {
     VersionInfo utilVersionInfo = this.parentComponent.contextModule.versionInfo;
     Objects.requireNonNull(utilVersionInfo, "Cannot return null from a non-@Nullable @Provides method");
     UtilSettings utilSettingsInfo = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider
-        .get()).qZhTHqa;
+        .get()).settings;
     signalSources[7] = new ViewSignalSource(executor, utilRequestInfo, utilVersionInfo, utilSettingsInfo);
     Context identifierContext = appContext();
     signalSources[8] = new IdentifierSignalSource(executor, identifierContext);
@@ -885,7 +885,7 @@ public final class BannerAdComponent {
     listenerBuilder.add((ExecutorListener) videoSupplier.get());
     listenerBuilder.add((ExecutorListener) nativeSupplier.get());
     listenerBuilder.add((ExecutorListener) interstitialSupplier.get());
-    Set eventListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa(
+    Set eventListeners = com.google.android.gms.internal.ads.BridgeListenerModule.provideListeners(
         (com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) eventFilterSupplier.get(), executor);
     // The listener set is null-checked before it is added, so a null set fails here rather than
     // inside the builder.

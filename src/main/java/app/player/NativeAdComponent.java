@@ -811,7 +811,7 @@ public final class NativeAdComponent {
         AdRequestInfo clientRequestInfo = UrlProviderFactory.provide(this.appModule);
         ClientInfo signalClientInfo = this.signalComponent.contextModule.clientInfo;
         Objects.requireNonNull(signalClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        SharedSettings sharedSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.signalComponent.loggerProvider.get()).qZhTHqa;
+        SharedSettings sharedSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.signalComponent.loggerProvider.get()).settings;
         signalSources[7] = new FourPartSignal(backgroundExecutor, clientRequestInfo, signalClientInfo, sharedSettings);
         Context stringContext = getAppContext();
         signalSources[8] = new StringPairSignal(backgroundExecutor, stringContext);
@@ -876,7 +876,7 @@ public final class NativeAdComponent {
         listenerBuilder.add((ExecutorListener) rendererListenerProvider.get());
         // Throws if this returns null. Otherwise the whole set is added through meMtYnWo, not one
         // listener at a time.
-        Set signalListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) adWebViewProvider.get(),
+        Set signalListeners = com.google.android.gms.internal.ads.BridgeListenerModule.provideListeners((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) adWebViewProvider.get(),
                 backgroundExecutor);
         Objects.requireNonNull(signalListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.meMtYnWo(signalListeners);

@@ -59,15 +59,15 @@ public final class OverlayLauncher implements AdOverlayLauncher {
     }
 
     /**
-     * Flags every current listener entry, calls onward for entries whose qZhTHqa is set, then
+     * Flags every current listener entry, calls onward for entries whose needsIterationFinishedEvent is set, then
      * drops all entries and sets ready.
      */
     public void markReady() {
         for (ListenerHolder listenerEntry : (CopyOnWriteArraySet<ListenerHolder>) listeners) {
             IterationFinishedListener finishedListener = (IterationFinishedListener) config;
             listenerEntry.released = true;
-            if (listenerEntry.qZhTHqa) {
-                listenerEntry.flags.qZhTHqa();
+            if (listenerEntry.needsIterationFinishedEvent) {
+                listenerEntry.flags.notifyIterationFinished();
             }
         }
         ((CopyOnWriteArraySet) listeners).clear();

@@ -62,7 +62,7 @@ public final class PollingTask implements Runnable {
                 com.google.android.gms.internal.ads.AdVideoView adTarget = (com.google.android.gms.internal.ads.AdVideoView) this.target;
                 // Read when the task runs, not when it was posted.
                 boolean focused = this.hasFocus;
-                adTarget.qZhTHqa("windowFocusChanged", "hasWindowFocus", String.valueOf(focused));
+                adTarget.dispatchEvent("windowFocusChanged", "hasWindowFocus", String.valueOf(focused));
                 return;
             case 1:
                 if (!this.hasFocus) {

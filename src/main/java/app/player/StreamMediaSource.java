@@ -105,7 +105,7 @@ public final class StreamMediaSource extends BaseMediaSource {
           MediaPeriodId id, Allocator allocator, long startPositionUs) {
 
     StreamDataSource dataReader = loaderFactory.createDataSource();
-    // The listener is attached to each data reader only when one has been set through qZhTHqa.
+    // The listener is attached to each data reader only when one has been set through prepareSource.
     if (mediaMetadata != null) {
       dataReader.addTransferListener(mediaMetadata);
     }
@@ -116,14 +116,14 @@ public final class StreamMediaSource extends BaseMediaSource {
             eventDispatcher,
             drmEventDispatcher.withDrmParameters(0, id),
             loadErrorPolicy,
-            qZhTHqa.qb2A2XiwTBuf5fE0(0, id),
+            mediaSourceEventDispatcher.qb2A2XiwTBuf5fE0(0, id),
             this,
             allocator,
             windowIndex);
   }
 
   @Override
-  public final void qZhTHqa(TransferListener mediaMetadata) {
+  public final void prepareSource(TransferListener mediaMetadata) {
     this.mediaMetadata = mediaMetadata;
     refreshTimeline();
   }

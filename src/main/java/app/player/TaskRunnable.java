@@ -256,7 +256,7 @@ public class TaskRunnable implements Runnable {
                 return;
             case 12:
                 int surfaceFlag = com.google.android.gms.internal.ads.AdVideoView.iX5pdTM2tV0jvlWZW;
-                ((com.google.android.gms.internal.ads.AdVideoView) this.target).qZhTHqa("surfaceDestroyed", new String[0]);
+                ((com.google.android.gms.internal.ads.AdVideoView) this.target).dispatchEvent("surfaceDestroyed", new String[0]);
                 return;
             case 13:
                 String event = (String) this.target;
@@ -421,7 +421,7 @@ public class TaskRunnable implements Runnable {
             default:
                 // Only the taskId 29 constructor reaches this branch.
                 com.google.android.gms.internal.ads.AdSession session = ((AdSessionHolder) this.target).session;
-                ((com.google.android.gms.internal.ads.t0Z4h1Oh) session.wc82XeZk0aYb7wm5M9E).qZhTHqa(new SessionCallback(session));
+                ((com.google.android.gms.internal.ads.t0Z4h1Oh) session.wc82XeZk0aYb7wm5M9E).setCallback(new SessionCallback(session));
                 return;
         }
     }

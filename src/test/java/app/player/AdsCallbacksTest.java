@@ -77,9 +77,9 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         launcher.enqueue(2, () -> events.add(2));
         launcher.flushQueue();
         assertEquals(Arrays.asList(1, 2, 3), events);
-        assertTrue(holder.qZhTHqa);
+        assertTrue(holder.needsIterationFinishedEvent);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(holder.qZhTHqa);
+        assertFalse(holder.needsIterationFinishedEvent);
 
         launcher.markReady();
         launcher.enqueue(4, () -> events.add(4));

@@ -8,7 +8,7 @@ public class AdVideoView implements AdVideoListener {
     public void F36GNbSBFdXfbvLchU() {
     }
 
-    public void qZhTHqa(String event, String... keysAndValues) {
+    public void dispatchEvent(String event, String... keysAndValues) {
     }
 
     public void poll() {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.internal.util.zzg;
 
 public class AppSettingsHolder {
-    public app.player.LoggerConfig qZhTHqa;
+    public app.player.LoggerConfig settings;
 
     public zzg F36GNbSBFdXfbvLchU() {
         return new zzg();

@@ -27,7 +27,7 @@ public abstract class BaseMediaSource {
     }
 
     public final PeriodEvents drmEventDispatcher = new PeriodEvents(0, null);
-    public final PeriodEvents qZhTHqa = new PeriodEvents(0, null);
+    public final PeriodEvents mediaSourceEventDispatcher = new PeriodEvents(0, null);
 
     public abstract void TQkosLs();
 
@@ -39,7 +39,7 @@ public abstract class BaseMediaSource {
 
     public abstract SourceMediaPeriod qb2A2XiwTBuf5fE0(MediaPeriodId id, Allocator allocator, long startPositionUs);
 
-    public abstract void qZhTHqa(TransferListener transferListener);
+    public abstract void prepareSource(TransferListener transferListener);
 
     /** Publishes the source's timeline; nothing listens here. */
     protected final void F36GNbSBFdXfbvLchU(Object timeline) {

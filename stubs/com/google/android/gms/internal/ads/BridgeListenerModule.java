@@ -6,7 +6,7 @@ import java.util.Set;
 
 public class BridgeListenerModule {
     // The listeners this module adds for a bridge; no ad network is here, so it adds none.
-    public static Set qZhTHqa(ELMNH3TywVkulwJJFA bridge, Object executor) {
+    public static Set provideListeners(ELMNH3TywVkulwJJFA bridge, Object executor) {
         return new LinkedHashSet();
     }
 }

@@ -5,11 +5,11 @@ public class ListenerHolder {
     // Set once the holder is released; a released holder gets no more events.
     public boolean released;
     // Set when an event reached the listener since the last iteration-finished event.
-    public boolean qZhTHqa;
+    public boolean needsIterationFinishedEvent;
     public final Flags flags = new Flags();
 
     public static class Flags {
-        public void qZhTHqa() {
+        public void notifyIterationFinished() {
         }
     }
 }

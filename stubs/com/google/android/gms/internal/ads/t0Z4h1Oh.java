@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class t0Z4h1Oh {
     public Object WqV7vVibzZkZ;
 
-    public void qZhTHqa(Object callback) {
+    public void setCallback(Object callback) {
     }
 }
