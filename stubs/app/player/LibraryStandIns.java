@@ -223,7 +223,7 @@ class JobSpec {
 }
 
 class JobConstraints {
-    androidx.work.NetworkType qb2A2XiwTBuf5fE0 = androidx.work.NetworkType.NOT_REQUIRED;
+    androidx.work.NetworkType requiredNetworkType = androidx.work.NetworkType.NOT_REQUIRED;
 }
 
 class NetworkStatus {

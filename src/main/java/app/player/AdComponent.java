@@ -707,7 +707,7 @@ public final class AdComponent {
         SignalManager signalManager = SignalGenerationComponent.provideInstance(this.parentComponent);
         // The NPA setter sits in its own single-key map. The other eight keys go into
         // settingsBuilder, and the two maps are combined into settingAppliers.
-        com.google.android.gms.internal.ads.OrderedMap npaSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
+        com.google.android.gms.internal.ads.OrderedMap npaSettings = com.google.android.gms.internal.ads.OrderedMap.of("setAppMeasurementNPA",
                 new MeasurementNpaSetter(signalManager));
         // Eight keyed entries follow, matching the 8 passed here.
         com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.builderWithExpectedSize(8);
@@ -874,7 +874,7 @@ public final class AdComponent {
                 idList, packageInfo, session, adUnitId, signalRunner);
         // The single "Network" key is bound to networkTaskProvider itself, not to a resolved
         // value.
-        com.google.android.gms.internal.ads.OrderedMap networkSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
+        com.google.android.gms.internal.ads.OrderedMap networkSettings = com.google.android.gms.internal.ads.OrderedMap.of("Network",
                 networkTaskProvider);
         // Eight adds follow. Two of them add whole sets, the bridge listeners and the ad unit
         // module's listenerSet, so the final count can exceed eight.

@@ -38,16 +38,16 @@ public final class AppIndexingHandler implements ObjectConsumer {
                 if (adRenderer != null) {
                     boolean renderInBrowser;
                     boolean disableMl = true;
-                    // The state is read under the renderer's lock after qb2A2XiwTBuf5fE0. Each
+                    // The state is read under the renderer's lock after refreshState. Each
                     // flag takes the lock on its own.
                     synchronized (adRenderer.lock) {
-                        adRenderer.qb2A2XiwTBuf5fE0();
+                        adRenderer.refreshState();
                         renderInBrowser = adRenderer.state == 2;
                     }
                     bundle.putBoolean("render_in_browser", renderInBrowser);
                     com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer2 = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.source;
                     synchronized (adRenderer2.lock) {
-                        adRenderer2.qb2A2XiwTBuf5fE0();
+                        adRenderer2.refreshState();
                         if (adRenderer2.state != 3) {
                             disableMl = false;
                         }

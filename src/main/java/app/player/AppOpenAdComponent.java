@@ -679,7 +679,7 @@ public final class AppOpenAdComponent {
         // is read again for the response handler and for the request info.
         AdRequestSettings requestSettings = (AdRequestSettings) applicationContextProvider.get();
         SignalManager measurementSettings = SignalGenerationComponent.provideInstance(this.parentComponent);
-        com.google.android.gms.internal.ads.OrderedMap npaHandlers = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
+        com.google.android.gms.internal.ads.OrderedMap npaHandlers = com.google.android.gms.internal.ads.OrderedMap.of("setAppMeasurementNPA",
                 new MeasurementNpaHandler(measurementSettings));
         // Exactly eight handlers are added below, the same number passed here.
         // setAppMeasurementNPA is kept apart in npaHandlers and is joined with these only in
@@ -857,7 +857,7 @@ public final class AppOpenAdComponent {
                 signalTask);
         // Maps "Network" to the provider networkStepProvider itself, not to a value obtained from
         // it.
-        com.google.android.gms.internal.ads.OrderedMap networkHandlers = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
+        com.google.android.gms.internal.ads.OrderedMap networkHandlers = com.google.android.gms.internal.ads.OrderedMap.of("Network",
                 networkStepProvider);
         // This builder receives six single listeners and two listener sets, the flag listeners and
         // scopeModule.listeners.

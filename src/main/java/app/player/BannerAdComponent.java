@@ -678,7 +678,7 @@ public final class BannerAdComponent {
     SignalManager appSettings = SignalGenerationComponent.provideInstance(this.parentComponent);
     // The NPA setting is built apart from the other settings and only joins them in settingsPair.
     com.google.android.gms.internal.ads.OrderedMap npaSetting = com.google.android.gms.internal.ads.OrderedMap
-        .qb2A2XiwTBuf5fE0("setAppMeasurementNPA", new MeasurementNpaSetting(appSettings));
+        .of("setAppMeasurementNPA", new MeasurementNpaSetting(appSettings));
     // Eight keyed settings are added below, matching the 8 passed here. Keys are plain strings, so
     // their spelling has to stay as it is.
     com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap
@@ -878,7 +878,7 @@ public final class BannerAdComponent {
     // networkRequestSupplier is passed as a provider and not resolved here, and it has no cache
     // wrapper.
     com.google.android.gms.internal.ads.OrderedMap networkLoader = com.google.android.gms.internal.ads.OrderedMap
-        .qb2A2XiwTBuf5fE0("Network", networkRequestSupplier);
+        .of("Network", networkRequestSupplier);
     // Six single listeners and two listener sets are added below.
     com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
     listenerBuilder.add(BannerModule.listenerFor((AdRequestTarget) requestTargetSupplier.get()));

@@ -489,7 +489,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
    public void zza_5() {
       // The state is set to 1 under the engine state's lock before the engine is told about the
       // failure.
-      synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).qb2A2XiwTBuf5fE0) {
+      synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).lock) {
          ((com.google.android.gms.internal.ads.EngineState)this.second).leDySTxctftni = 1;
          zze.zza("Failed loading new engine. Marking new engine destroyable.");
          ((EngineHandle)this.first).onLoadFailed();
@@ -530,7 +530,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
             builder.language = format.language;
             builder.accessibilityChannel = format.accessibilityChannel;
             builder.initializationData = format.initializationData;
-            track.qb2A2XiwTBuf5fE0(new TrackFormat(builder));
+            track.setFormat(new TrackFormat(builder));
             ((com.google.android.gms.internal.ads.TrackOutput[])this.second)[index] = track;
          }
       }

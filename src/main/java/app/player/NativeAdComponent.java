@@ -685,7 +685,7 @@ public final class NativeAdComponent {
         SignalManager signalManager = SignalGenerationComponent.provideInstance(this.signalComponent);
         // The app-measurement NPA setting is kept apart from the settings list. It is paired with
         // that list below as settingsPair.
-        com.google.android.gms.internal.ads.OrderedMap npaSetting = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
+        com.google.android.gms.internal.ads.OrderedMap npaSetting = com.google.android.gms.internal.ads.OrderedMap.of("setAppMeasurementNPA",
                 new MeasurementNpaSetting(signalManager));
         // The 8 equals the eight named settings put below, from setCookie to setPolicyViolations.
         com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.builderWithExpectedSize(8);
@@ -867,7 +867,7 @@ public final class NativeAdComponent {
                 applicationInfo, packageName, featureList, packageInfo, lazyRenderInBrowser, adString, signalPair);
         // The network loader provider is passed under the "Network" key rather than being resolved
         // here.
-        com.google.android.gms.internal.ads.OrderedMap networkSetting = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
+        com.google.android.gms.internal.ads.OrderedMap networkSetting = com.google.android.gms.internal.ads.OrderedMap.of("Network",
                 networkLoaderProvider);
         com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
         listenerBuilder.add(TargetingModule.listenerFor((AdRequestTargeting) rendererSetProvider.get()));

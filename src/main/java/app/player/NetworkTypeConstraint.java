@@ -15,7 +15,7 @@ public class NetworkTypeConstraint extends BaseConstraintController {
     @Override
     public boolean hasConstraint(JobSpec jobSpec) {
         // Applies only to jobs that require the CONNECTED network type.
-        return jobSpec.constraints.qb2A2XiwTBuf5fE0 == androidx.work.NetworkType.CONNECTED;
+        return jobSpec.constraints.requiredNetworkType == androidx.work.NetworkType.CONNECTED;
     }
 
     // True while the network is not usable

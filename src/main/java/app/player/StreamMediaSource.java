@@ -62,7 +62,7 @@ public final class StreamMediaSource extends BaseMediaSource {
 
   @Override
   public final void releasePeriod(SourceMediaPeriod mediaPeriod) {
-    // This cast holds only for periods created by qb2A2XiwTBuf5fE0, which always returns an
+    // This cast holds only for periods created by createPeriod, which always returns an
     // StreamMediaPeriod.
     StreamMediaPeriod period = (StreamMediaPeriod) mediaPeriod;
     // Release the period's queues, then its loader.
@@ -101,7 +101,7 @@ public final class StreamMediaSource extends BaseMediaSource {
   }
 
   @Override
-  public final SourceMediaPeriod qb2A2XiwTBuf5fE0(
+  public final SourceMediaPeriod createPeriod(
           MediaPeriodId id, Allocator allocator, long startPositionUs) {
 
     StreamDataSource dataReader = loaderFactory.createDataSource();
@@ -116,7 +116,7 @@ public final class StreamMediaSource extends BaseMediaSource {
             eventDispatcher,
             drmEventDispatcher.withDrmParameters(0, id),
             loadErrorPolicy,
-            mediaSourceEventDispatcher.qb2A2XiwTBuf5fE0(0, id),
+            mediaSourceEventDispatcher.withParameters(0, id),
             this,
             allocator,
             windowIndex);

@@ -261,14 +261,14 @@ public class TaskRunnable implements Runnable {
             case 13:
                 String event = (String) this.target;
                 int sdkFlag = com.google.android.gms.internal.ads.AdPositionTarget.QvwmA4T1AoZrkXHIM1qs;
-                com.google.android.gms.internal.ads.AdEventReporter reporter = zzs.zzg().qb2A2XiwTBuf5fE0();
+                com.google.android.gms.internal.ads.AdEventReporter reporter = zzs.zzg().getReporter();
                 // Events already in the set are not reported.
                 if (!reporter.WRmRAgR8pSla.contains(event)) {
                     // LinkedHashMap keeps sdkVersion ahead of ue in the payload.
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("sdkVersion", reporter.F36GNbSBFdXfbvLchU);
                     linkedHashMap.put("ue", event);
-                    reporter.sendPing(reporter.qb2A2XiwTBuf5fE0(reporter.pingUrl, linkedHashMap), null);
+                    reporter.sendPing(reporter.appendQueryParameters(reporter.pingUrl, linkedHashMap), null);
                     return;
                 }
                 return;

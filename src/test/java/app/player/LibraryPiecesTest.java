@@ -107,9 +107,9 @@ public class LibraryPiecesTest {
     public void networkConstraintAppliesToConnectedJobsAndHoldsUntilValidated() {
         NetworkTypeConstraint constraint = new NetworkTypeConstraint(RuntimeEnvironment.getApplication(), null);
         JobSpec job = new JobSpec();
-        job.constraints.qb2A2XiwTBuf5fE0 = NetworkType.CONNECTED;
+        job.constraints.requiredNetworkType = NetworkType.CONNECTED;
         assertTrue(constraint.hasConstraint(job));
-        job.constraints.qb2A2XiwTBuf5fE0 = NetworkType.UNMETERED;
+        job.constraints.requiredNetworkType = NetworkType.UNMETERED;
         assertFalse(constraint.hasConstraint(job));
         assertFalse(constraint.isMet(status(true, true)));
         assertTrue(constraint.isMet(status(true, false)));

@@ -8,7 +8,7 @@ public class zzs {
     public static class Reporting {
         final AdEventReporter reporter = new AdEventReporter();
 
-        public AdEventReporter qb2A2XiwTBuf5fE0() {
+        public AdEventReporter getReporter() {
             return reporter;
         }
     }

@@ -7,7 +7,7 @@ public class AdEventReporter {
     public String pingUrl = "";
 
     // Appends the parameters to the base address as a query.
-    public String qb2A2XiwTBuf5fE0(String base, java.util.Map<String, String> params) {
+    public String appendQueryParameters(String base, java.util.Map<String, String> params) {
         android.net.Uri.Builder builder = android.net.Uri.parse(base).buildUpon();
         for (java.util.Map.Entry<String, String> param : params.entrySet()) {
             builder.appendQueryParameter(param.getKey(), param.getValue());

@@ -21,7 +21,7 @@ public abstract class BaseMediaSource {
             return new PeriodEvents(windowIndex, mediaPeriodId);
         }
 
-        public PeriodEvents qb2A2XiwTBuf5fE0(int windowIndex, MediaPeriodId mediaPeriodId) {
+        public PeriodEvents withParameters(int windowIndex, MediaPeriodId mediaPeriodId) {
             return new PeriodEvents(windowIndex, mediaPeriodId);
         }
     }
@@ -37,7 +37,7 @@ public abstract class BaseMediaSource {
 
     public abstract void meMtYnWo();
 
-    public abstract SourceMediaPeriod qb2A2XiwTBuf5fE0(MediaPeriodId id, Allocator allocator, long startPositionUs);
+    public abstract SourceMediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs);
 
     public abstract void prepareSource(TransferListener transferListener);
 

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class EngineState {
-    public final Object qb2A2XiwTBuf5fE0 = new Object();
+    public final Object lock = new Object();
     public int leDySTxctftni;
 }

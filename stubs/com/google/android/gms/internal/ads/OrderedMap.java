@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.LinkedHashMap;
 
 public class OrderedMap extends LinkedHashMap {
-    public static OrderedMap qb2A2XiwTBuf5fE0(Object key, Object value) {
+    public static OrderedMap of(Object key, Object value) {
         OrderedMap map = new OrderedMap();
         map.put(key, value);
         return map;

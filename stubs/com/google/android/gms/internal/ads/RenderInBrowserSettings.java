@@ -5,6 +5,6 @@ public class RenderInBrowserSettings {
     public final Object lock = new Object();
     public int state;
 
-    public void qb2A2XiwTBuf5fE0() {
+    public void refreshState() {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface TrackOutput {
-    void qb2A2XiwTBuf5fE0(Object format);
+    void setFormat(Object format);
 }
