@@ -15,14 +15,14 @@ public final class AdsRequestBuilder extends MessageBuilder {
 
     public final AdsRequestBuilder withRequestInfo(AdsRequestInfo info) {
         // Copy the underlying message before the first mutation
-        if (this.wc82XeZk0aYb7wm5M9E) { this.copyOnWrite(); this.wc82XeZk0aYb7wm5M9E = false; }
+        if (this.isBuilt) { this.copyOnWrite(); this.isBuilt = false; }
         AdsRequestMessage.putRequestInfo((AdsRequestMessage) this.ZqXvqTfR2TPtPH, info);
         return this;
     }
 
     public final AdsRequestBuilder withPayload(AdPayload payload) {
         // Same guard as in withRequestInfo, so whichever setter runs first does it.
-        if (this.wc82XeZk0aYb7wm5M9E) { this.copyOnWrite(); this.wc82XeZk0aYb7wm5M9E = false; }
+        if (this.isBuilt) { this.copyOnWrite(); this.isBuilt = false; }
         // The result of getData() is cast, so a payload holding another type throws
         // ClassCastException.
         AdsRequestMessage.tZUelIi4TGjM((AdsRequestMessage) this.ZqXvqTfR2TPtPH, (AdPayloadData) payload.getData());

@@ -15,6 +15,6 @@ public final class BoundsForwarder implements BoundsListener {
         Rect bounds = event.bounds;
         int left = bounds.left;
         int top = bounds.top;
-        ((com.google.android.gms.internal.ads.AdPositionTarget) target).wc82XeZk0aYb7wm5M9E(left, top, false);
+        ((com.google.android.gms.internal.ads.AdPositionTarget) target).setPosition(left, top, false);
     }
 }

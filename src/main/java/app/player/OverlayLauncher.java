@@ -82,7 +82,7 @@ public final class OverlayLauncher implements AdOverlayLauncher {
     }
 
     @Override
-    public void wc82XeZk0aYb7wm5M9E(boolean z, Context context) {
+    public void launchOverlay(boolean z, Context context) {
         AdDisplay display;
         AdRequestStore fetch = (AdRequestStore) FutureUtils.RQvOMfvQwIJ5FIN0I8DV((AdRequestHolder) handler);
         ((AdOverlayController) listeners).nD6T8b6C6F(true);

@@ -247,7 +247,7 @@ public class TaskRunnable implements Runnable {
                     // videoHidden makes the hide happen once, while the call after it runs on
                     // every pass with a non-null view.
                     if (!videoController.videoHidden) {
-                        ((com.google.android.gms.internal.ads.AdVideoView) videoView).wc82XeZk0aYb7wm5M9E.setVisibility(View.INVISIBLE);
+                        ((com.google.android.gms.internal.ads.AdVideoView) videoView).view.setVisibility(View.INVISIBLE);
                         ((AdVideoController) this.target).videoHidden = true;
                     }
                     ((com.google.android.gms.internal.ads.AdVideoView) ((AdVideoController) this.target).videoView).F36GNbSBFdXfbvLchU();

@@ -58,7 +58,7 @@ public class AdsCallbacksTest {
         List<String> calls = new ArrayList<>();
         new OverlayLauncher(null, new AdRequestHolder(store), config, recorder(AdOverlayController.class, calls),
                 new OverlayParams(),
-false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
+false, null).launchOverlay(true, RuntimeEnvironment.getApplication());
         assertEquals(Arrays.asList("nD6T8b6C6F[true]"), calls);
     }
 

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public interface AdOverlayLauncher {
-    void wc82XeZk0aYb7wm5M9E(boolean z, Context context);
+    void launchOverlay(boolean z, Context context);
 }

@@ -6,6 +6,6 @@ import app.player.PositionTarget;
 public class AdPositionTarget implements PositionTarget {
     public static int QvwmA4T1AoZrkXHIM1qs;
 
-    public void wc82XeZk0aYb7wm5M9E(int x, int y, boolean b) {
+    public void setPosition(int x, int y, boolean b) {
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class AdVideoView implements AdVideoListener {
     public static int iX5pdTM2tV0jvlWZW;
-    public android.view.View wc82XeZk0aYb7wm5M9E;
+    public android.view.View view;
 
     public void F36GNbSBFdXfbvLchU() {
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class MessageBuilder {
     public Object ZqXvqTfR2TPtPH;
-    public boolean wc82XeZk0aYb7wm5M9E;
+    public boolean isBuilt;
 
     public MessageBuilder(Object defaultInstance) {
         this.ZqXvqTfR2TPtPH = defaultInstance;
