@@ -16,7 +16,7 @@ public final class AdsRequestBuilder extends MessageBuilder {
     public final AdsRequestBuilder withRequestInfo(AdsRequestInfo info) {
         // Copy the underlying message before the first mutation
         if (this.isBuilt) { this.copyOnWrite(); this.isBuilt = false; }
-        AdsRequestMessage.putRequestInfo((AdsRequestMessage) this.ZqXvqTfR2TPtPH, info);
+        AdsRequestMessage.putRequestInfo((AdsRequestMessage) this.instance, info);
         return this;
     }
 
@@ -25,7 +25,7 @@ public final class AdsRequestBuilder extends MessageBuilder {
         if (this.isBuilt) { this.copyOnWrite(); this.isBuilt = false; }
         // The result of getData() is cast, so a payload holding another type throws
         // ClassCastException.
-        AdsRequestMessage.tZUelIi4TGjM((AdsRequestMessage) this.ZqXvqTfR2TPtPH, (AdPayloadData) payload.getData());
+        AdsRequestMessage.tZUelIi4TGjM((AdsRequestMessage) this.instance, (AdPayloadData) payload.getData());
         return this;
     }
 }

@@ -6,7 +6,7 @@ public final class ErrorCodeSupplier implements ErrorCodeProvider {
     @Override // app.player.ErrorCodeProvider
     public final Integer getErrorCode() {
         // The field is read on each call, so later changes to the source show through.
-        return this.source.ZqXvqTfR2TPtPH;
+        return this.source.errorCode;
     }
 
     public ErrorCodeSupplier(com.google.android.gms.internal.ads.OrderedMapBuilder source) {

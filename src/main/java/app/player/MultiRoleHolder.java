@@ -325,7 +325,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
 
    @Override
    public void zzb(Object target) {
-      ((com.google.android.gms.internal.ads.AdOverlayController)target).ZqXvqTfR2TPtPH((String)this.first, (Map)this.second);
+      ((com.google.android.gms.internal.ads.AdOverlayController)target).sendMessage((String)this.first, (Map)this.second);
    }
 
    @Override

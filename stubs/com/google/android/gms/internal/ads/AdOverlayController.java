@@ -8,7 +8,7 @@ import java.util.Map;
 public interface AdOverlayController {
     void nD6T8b6C6F(boolean b);
 
-    void ZqXvqTfR2TPtPH(String name, Map map);
+    void sendMessage(String name, Map map);
 
     void setTransparentBackground(boolean b);
 

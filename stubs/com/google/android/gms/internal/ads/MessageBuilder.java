@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class MessageBuilder {
-    public Object ZqXvqTfR2TPtPH;
+    public Object instance;
     public boolean isBuilt;
 
     public MessageBuilder(Object defaultInstance) {
-        this.ZqXvqTfR2TPtPH = defaultInstance;
+        this.instance = defaultInstance;
     }
 
     public void copyOnWrite() {

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class OrderedMapBuilder {
-    public Integer ZqXvqTfR2TPtPH;
+    public Integer errorCode;
     private final OrderedMap map = new OrderedMap();
 
     public OrderedMapBuilder put(String key, Object value) {
