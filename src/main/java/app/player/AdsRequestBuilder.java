@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.AdsRequestMessage;
  */
 public final class AdsRequestBuilder extends MessageBuilder {
     public AdsRequestBuilder() {
-        super(AdsRequestMessage.XtvUK0r());
+        super(AdsRequestMessage.getDefaultInstance());
     }
 
     public final AdsRequestBuilder withRequestInfo(AdsRequestInfo info) {

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class AdsRequestMessage {
-    public static AdsRequestMessage XtvUK0r() {
+    public static AdsRequestMessage getDefaultInstance() {
         return new AdsRequestMessage();
     }
 
