@@ -290,7 +290,7 @@ public final class SignalGenerationComponent extends SignalGenerationGraph {
             ? collectorContext
             : new CachingProvider(collectorContext);
     // The bridge combines three cached executor-based bindings, the raw executor and scheduler,
-    // and the collector/context hash. It is read by the generator and by WRmRAgR8pSla.
+    // and the collector/context hash. It is read by the generator and by getDebugSettings.
     BridgeFactory bridge =
         new BridgeFactory(
             cachedExecutorTask,
@@ -472,7 +472,7 @@ public final class SignalGenerationComponent extends SignalGenerationGraph {
   }
 
   @Override
-  public final AdDebugSettings WRmRAgR8pSla() {
+  public final AdDebugSettings getDebugSettings() {
     // Returns whatever the wrapped bridge binding yields. If that is not this type, the cast
     // throws ClassCastException.
     return (AdDebugSettings) bridgeProvider.get();

@@ -263,7 +263,7 @@ public class TaskRunnable implements Runnable {
                 int sdkFlag = com.google.android.gms.internal.ads.AdPositionTarget.QvwmA4T1AoZrkXHIM1qs;
                 com.google.android.gms.internal.ads.AdEventReporter reporter = zzs.zzg().getReporter();
                 // Events already in the set are not reported.
-                if (!reporter.WRmRAgR8pSla.contains(event)) {
+                if (!reporter.suppressedEvents.contains(event)) {
                     // LinkedHashMap keeps sdkVersion ahead of ue in the payload.
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("sdkVersion", reporter.F36GNbSBFdXfbvLchU);

@@ -49,7 +49,7 @@ public class AdsComponentsTest {
     @Test
     public void theGraphYieldsEachComponentAndEachBuildsItsResult() {
         assertNotNull(graph.F36GNbSBFdXfbvLchU());
-        assertNotNull(graph.WRmRAgR8pSla());
+        assertNotNull(graph.getDebugSettings());
         assertNotNull(graph.meMtYnWo());
         assertNotNull(graph.getExecutor());
         assertNotNull(SignalGenerationComponent.provideInstance(graph));

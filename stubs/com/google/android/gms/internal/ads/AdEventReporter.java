@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class AdEventReporter {
-    public final java.util.Set<String> WRmRAgR8pSla = new java.util.HashSet<>();
+    public final java.util.Set<String> suppressedEvents = new java.util.HashSet<>();
     public String F36GNbSBFdXfbvLchU = "";
     public String pingUrl = "";
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public abstract class SignalGenerationGraph {
     public abstract Object F36GNbSBFdXfbvLchU();
 
-    public abstract AdDebugSettings WRmRAgR8pSla();
+    public abstract AdDebugSettings getDebugSettings();
 
     public abstract ScheduledExecutorService meMtYnWo();
 
