@@ -216,7 +216,7 @@ interface PendingAction {
 // The clock that binds handlers to a looper.
 class HandlerClock implements Clock, HandlerFactory {
     @Override
-    public Object TptO3phzAOJnpDq9R98J(Looper looper, Handler.Callback callback) {
+    public Object createHandler(Looper looper, Handler.Callback callback) {
         return new SystemHandlerWrapper(new Handler(looper, callback));
     }
 }
@@ -247,8 +247,8 @@ class PendingOp implements Runnable {
     @Override
     public void run() {
         for (ListenerHolder holder : holders) {
-            if (!holder.oLxxMghvdtEDwQIPBhWY) {
-                holder.qZhTHqa = true;
+            if (!holder.released) {
+                holder.needsIterationFinishedEvent = true;
                 action.perform();
             }
         }
@@ -267,9 +267,9 @@ class MessageCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message message) {
         for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>) launcher.listeners) {
-            if (!holder.oLxxMghvdtEDwQIPBhWY && holder.qZhTHqa) {
-                holder.qZhTHqa = false;
-                holder.TptO3phzAOJnpDq9R98J.qZhTHqa();
+            if (!holder.released && holder.needsIterationFinishedEvent) {
+                holder.needsIterationFinishedEvent = false;
+                holder.flags.notifyIterationFinished();
             }
         }
         return true;

@@ -217,7 +217,7 @@ public final class AdComponent {
         int mapSizeHint = ProviderMap.SIZE_HINT;
         // The helper receives 2, the number of entries put below. LinkedHashMap keeps insertion
         // order, so SIGNALS comes before RENDERER.
-        LinkedHashMap taskMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(2));
+        LinkedHashMap taskMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
         taskMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, signalsTask);
         taskMap.put(com.google.android.gms.internal.ads.AdLoadStage.RENDERER, rendererTask);
         ProviderMap taskProviders = new ProviderMap(taskMap);
@@ -547,7 +547,7 @@ public final class AdComponent {
                 customRenderingSource, adUnitRenderer, 17);
         // The helper receives 6, the number of renderer entries put below. The keys are fixed
         // strings, and LinkedHashMap keeps them in this order.
-        LinkedHashMap renderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.oLxxMghvdtEDwQIPBhWY(6));
+        LinkedHashMap renderers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(6));
         renderers.put("RtbRendererInterstitial", rtbRenderer);
         renderers.put("ThirdPartyRenderer", thirdPartyRenderer);
         renderers.put("FirstPartyRenderer", firstPartyRenderer);
@@ -707,27 +707,27 @@ public final class AdComponent {
         SignalManager signalManager = SignalGenerationComponent.provideInstance(this.parentComponent);
         // The NPA setter sits in its own single-key map. The other eight keys go into
         // settingsBuilder, and the two maps are combined into settingAppliers.
-        com.google.android.gms.internal.ads.OrderedMap npaSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("setAppMeasurementNPA",
+        com.google.android.gms.internal.ads.OrderedMap npaSettings = com.google.android.gms.internal.ads.OrderedMap.of("setAppMeasurementNPA",
                 new MeasurementNpaSetter(signalManager));
         // Eight keyed entries follow, matching the 8 passed here.
-        com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.TptO3phzAOJnpDq9R98J(8);
+        com.google.android.gms.internal.ads.OrderedMapBuilder settingsBuilder = com.google.android.gms.internal.ads.OrderedMap.builderWithExpectedSize(8);
         Context cookieContext = (Context) contextProvider.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setCookie", new SettingApplier(cookieContext));
+        settingsBuilder.put("setCookie", new SettingApplier(cookieContext));
         com.google.android.gms.internal.ads.RenderInBrowserSettings renderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetter(renderInBrowser));
+        settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetter(renderInBrowser));
         // This value comes from contentUrlOptOutProvider, the cached wrapper over taskProvider.
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) contentUrlOptOutProvider.get());
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) contentUrlOptOutProvider.get());
         zzg verticalSettingSource = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
                 .F36GNbSBFdXfbvLchU();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingApplier(verticalSettingSource));
+        settingsBuilder.put("contentVerticalOptedOutSetting", new SettingApplier(verticalSettingSource));
         Context consentContext = getApplicationContext();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig", new ConsentConfigSetter(consentContext));
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setInspectorGesture",
+        settingsBuilder.put("setAppMeasurementConsentConfig", new ConsentConfigSetter(consentContext));
+        settingsBuilder.put("setInspectorGesture",
                 InspectorGestureSetter.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get()));
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setTestMode",
+        settingsBuilder.put("setTestMode",
                 TestModeSetter.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get()));
         com.google.android.gms.internal.ads.AdDebugSettings policyBridge = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get();
-        settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetter(policyBridge));
+        settingsBuilder.put("setPolicyViolations", new PolicyViolationsSetter(policyBridge));
         com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
         com.google.android.gms.internal.ads.ValuePair settingAppliers = new com.google.android.gms.internal.ads.ValuePair(npaSettings, settings);
         AdPageState coordinatorPageState = (AdPageState) pageProvider.get();
@@ -819,7 +819,7 @@ public final class AdComponent {
         AdRequestParams compositeParams = AppModuleFactory.provide(this.appModule);
         ClientInfo compositeClientInfo = this.parentComponent.contextModule.instance;
         Objects.requireNonNull(compositeClientInfo, "Cannot return null from a non-@Nullable @Provides method");
-        LoggerConfig loggerConfig = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).qZhTHqa;
+        LoggerConfig loggerConfig = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get()).settings;
         signalSources[5] = new CompositeSignalSource(executor, compositeParams, compositeClientInfo, loggerConfig);
         Context dualContext = getApplicationContext();
         signalSources[6] = new DualSignalSource(executor, dualContext);
@@ -874,24 +874,24 @@ public final class AdComponent {
                 idList, packageInfo, session, adUnitId, signalRunner);
         // The single "Network" key is bound to networkTaskProvider itself, not to a resolved
         // value.
-        com.google.android.gms.internal.ads.OrderedMap networkSettings = com.google.android.gms.internal.ads.OrderedMap.qb2A2XiwTBuf5fE0("Network",
+        com.google.android.gms.internal.ads.OrderedMap networkSettings = com.google.android.gms.internal.ads.OrderedMap.of("Network",
                 networkTaskProvider);
         // Eight adds follow. Two of them add whole sets, the bridge listeners and the ad unit
         // module's listenerSet, so the final count can exceed eight.
         com.google.android.gms.internal.ads.OrderedSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(8);
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY(AdPayloadModule.provideRequestListener((AdRequestState) pageLoaderProvider.get()));
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) auctionListenerProvider.get());
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) adEventListenerProvider.get());
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) debugProvider.get());
-        Set bridgeListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) bridgeProvider.get(),
+        listenerBuilder.add(AdPayloadModule.provideRequestListener((AdRequestState) pageLoaderProvider.get()));
+        listenerBuilder.add((ListenerEntry) auctionListenerProvider.get());
+        listenerBuilder.add((ListenerEntry) adEventListenerProvider.get());
+        listenerBuilder.add((ListenerEntry) debugProvider.get());
+        Set bridgeListeners = com.google.android.gms.internal.ads.BridgeListenerModule.provideListeners((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) bridgeProvider.get(),
                 executor);
         // The bridge listener set must not be null, or requireNonNull throws before it is added.
         Objects.requireNonNull(bridgeListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.meMtYnWo(bridgeListeners);
         listenerBuilder.meMtYnWo(this.adUnitModule.listenerSet);
         com.google.android.gms.internal.ads.AdRequestListener renderer = (com.google.android.gms.internal.ads.AdRequestListener) this.rendererProvider.get();
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ListenerEntry(renderer, executor));
-        listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) signalListenerProvider.get());
+        listenerBuilder.add(new ListenerEntry(renderer, executor));
+        listenerBuilder.add((ListenerEntry) signalListenerProvider.get());
         // The listener order is the order of the adds above, with request, auction, ad event and
         // debug listeners ahead of the bridge set.
         com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();

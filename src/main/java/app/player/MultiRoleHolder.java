@@ -325,7 +325,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
 
    @Override
    public void zzb(Object target) {
-      ((com.google.android.gms.internal.ads.AdOverlayController)target).ZqXvqTfR2TPtPH((String)this.first, (Map)this.second);
+      ((com.google.android.gms.internal.ads.AdOverlayController)target).sendMessage((String)this.first, (Map)this.second);
    }
 
    @Override
@@ -489,7 +489,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
    public void onEngineLoadFailed() {
       // The state is set to 1 under the engine state's lock before the engine is told about the
       // failure.
-      synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).qb2A2XiwTBuf5fE0) {
+      synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).lock) {
          ((com.google.android.gms.internal.ads.EngineState)this.second).leDySTxctftni = 1;
          zze.zza("Failed loading new engine. Marking new engine destroyable.");
          ((EngineHandle)this.first).onLoadFailed();
@@ -530,7 +530,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
             builder.language = format.language;
             builder.accessibilityChannel = format.accessibilityChannel;
             builder.initializationData = format.initializationData;
-            track.qb2A2XiwTBuf5fE0(new TrackFormat(builder));
+            track.setFormat(new TrackFormat(builder));
             ((com.google.android.gms.internal.ads.TrackOutput[])this.second)[index] = track;
          }
       }
@@ -563,7 +563,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       message.put("messageType", "htmlLoaded");
       // The id is copied from the stored params. The loaded flag is not used.
       message.put("id", (String)params.get("id"));
-      bridge.TptO3phzAOJnpDq9R98J.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", message);
+      bridge.bridge.sendMessage("sendMessageToNativeJs", message);
    }
 
    @Override

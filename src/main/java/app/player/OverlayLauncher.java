@@ -59,15 +59,15 @@ public final class OverlayLauncher implements AdOverlayLauncher {
     }
 
     /**
-     * Flags every current listener entry, calls onward for entries whose qZhTHqa is set, then
+     * Flags every current listener entry, calls onward for entries whose needsIterationFinishedEvent is set, then
      * drops all entries and sets ready.
      */
     public void markReady() {
         for (ListenerHolder listenerEntry : (CopyOnWriteArraySet<ListenerHolder>) listeners) {
             IterationFinishedListener finishedListener = (IterationFinishedListener) config;
-            listenerEntry.oLxxMghvdtEDwQIPBhWY = true;
-            if (listenerEntry.qZhTHqa) {
-                listenerEntry.TptO3phzAOJnpDq9R98J.qZhTHqa();
+            listenerEntry.released = true;
+            if (listenerEntry.needsIterationFinishedEvent) {
+                listenerEntry.flags.notifyIterationFinished();
             }
         }
         ((CopyOnWriteArraySet) listeners).clear();
@@ -82,7 +82,7 @@ public final class OverlayLauncher implements AdOverlayLauncher {
     }
 
     @Override
-    public void wc82XeZk0aYb7wm5M9E(boolean z, Context context) {
+    public void launchOverlay(boolean z, Context context) {
         AdDisplay display;
         AdRequestStore fetch = (AdRequestStore) FutureUtils.RQvOMfvQwIJ5FIN0I8DV((AdRequestHolder) handler);
         ((AdOverlayController) listeners).nD6T8b6C6F(true);
@@ -141,6 +141,6 @@ public final class OverlayLauncher implements AdOverlayLauncher {
         this.runQueue = new ArrayDeque<>();
         this.pendingOps = new ArrayDeque<>();
         MessageCallback callback = new MessageCallback(this);
-        this.handler = ((HandlerFactory) clock).TptO3phzAOJnpDq9R98J(looper, callback);
+        this.handler = ((HandlerFactory) clock).createHandler(looper, callback);
     }
 }

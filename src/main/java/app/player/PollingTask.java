@@ -52,7 +52,7 @@ public final class PollingTask implements Runnable {
      */
     public void onFocusGained() {
         this.hasFocus = true;
-        ((com.google.android.gms.internal.ads.AdVideoView) this.target).TptO3phzAOJnpDq9R98J();
+        ((com.google.android.gms.internal.ads.AdVideoView) this.target).poll();
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class PollingTask implements Runnable {
                 com.google.android.gms.internal.ads.AdVideoView adTarget = (com.google.android.gms.internal.ads.AdVideoView) this.target;
                 // Read when the task runs, not when it was posted.
                 boolean focused = this.hasFocus;
-                adTarget.qZhTHqa("windowFocusChanged", "hasWindowFocus", String.valueOf(focused));
+                adTarget.dispatchEvent("windowFocusChanged", "hasWindowFocus", String.valueOf(focused));
                 return;
             case 1:
                 if (!this.hasFocus) {
-                    ((com.google.android.gms.internal.ads.AdVideoView) this.target).TptO3phzAOJnpDq9R98J();
+                    ((com.google.android.gms.internal.ads.AdVideoView) this.target).poll();
                     this.schedule();
                 }
                 return;

@@ -62,7 +62,7 @@ public final class StreamMediaSource extends BaseMediaSource {
 
   @Override
   public final void releasePeriod(SourceMediaPeriod mediaPeriod) {
-    // This cast holds only for periods created by qb2A2XiwTBuf5fE0, which always returns an
+    // This cast holds only for periods created by createPeriod, which always returns an
     // StreamMediaPeriod.
     StreamMediaPeriod period = (StreamMediaPeriod) mediaPeriod;
     // Release the period's queues, then its loader.
@@ -101,29 +101,29 @@ public final class StreamMediaSource extends BaseMediaSource {
   }
 
   @Override
-  public final SourceMediaPeriod qb2A2XiwTBuf5fE0(
+  public final SourceMediaPeriod createPeriod(
           MediaPeriodId id, Allocator allocator, long startPositionUs) {
 
     StreamDataSource dataReader = loaderFactory.createDataSource();
-    // The listener is attached to each data reader only when one has been set through qZhTHqa.
+    // The listener is attached to each data reader only when one has been set through prepareSource.
     if (mediaMetadata != null) {
-      dataReader.oLxxMghvdtEDwQIPBhWY(mediaMetadata);
+      dataReader.addTransferListener(mediaMetadata);
     }
     Object periodConstant = StreamMediaPeriod.hh81vEY6;
 
     return new StreamMediaPeriod(Objects.requireNonNull(mediaSourceInfo).uri, dataReader,
             new SuOpw6I9PALNBk9P4(timelineLoader.extractorsFactory),
             eventDispatcher,
-            oLxxMghvdtEDwQIPBhWY.TptO3phzAOJnpDq9R98J(0, id),
+            drmEventDispatcher.withDrmParameters(0, id),
             loadErrorPolicy,
-            qZhTHqa.qb2A2XiwTBuf5fE0(0, id),
+            mediaSourceEventDispatcher.withParameters(0, id),
             this,
             allocator,
             windowIndex);
   }
 
   @Override
-  public final void qZhTHqa(TransferListener mediaMetadata) {
+  public final void prepareSource(TransferListener mediaMetadata) {
     this.mediaMetadata = mediaMetadata;
     refreshTimeline();
   }

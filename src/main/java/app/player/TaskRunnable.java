@@ -247,7 +247,7 @@ public class TaskRunnable implements Runnable {
                     // videoHidden makes the hide happen once, while the call after it runs on
                     // every pass with a non-null view.
                     if (!videoController.videoHidden) {
-                        ((com.google.android.gms.internal.ads.AdVideoView) videoView).wc82XeZk0aYb7wm5M9E.setVisibility(View.INVISIBLE);
+                        ((com.google.android.gms.internal.ads.AdVideoView) videoView).view.setVisibility(View.INVISIBLE);
                         ((AdVideoController) this.target).videoHidden = true;
                     }
                     ((com.google.android.gms.internal.ads.AdVideoView) ((AdVideoController) this.target).videoView).F36GNbSBFdXfbvLchU();
@@ -256,19 +256,19 @@ public class TaskRunnable implements Runnable {
                 return;
             case 12:
                 int surfaceFlag = com.google.android.gms.internal.ads.AdVideoView.iX5pdTM2tV0jvlWZW;
-                ((com.google.android.gms.internal.ads.AdVideoView) this.target).qZhTHqa("surfaceDestroyed", new String[0]);
+                ((com.google.android.gms.internal.ads.AdVideoView) this.target).dispatchEvent("surfaceDestroyed", new String[0]);
                 return;
             case 13:
                 String event = (String) this.target;
                 int sdkFlag = com.google.android.gms.internal.ads.AdPositionTarget.QvwmA4T1AoZrkXHIM1qs;
-                com.google.android.gms.internal.ads.AdEventReporter reporter = zzs.zzg().qb2A2XiwTBuf5fE0();
+                com.google.android.gms.internal.ads.AdEventReporter reporter = zzs.zzg().getReporter();
                 // Events already in the set are not reported.
-                if (!reporter.WRmRAgR8pSla.contains(event)) {
+                if (!reporter.suppressedEvents.contains(event)) {
                     // LinkedHashMap keeps sdkVersion ahead of ue in the payload.
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("sdkVersion", reporter.F36GNbSBFdXfbvLchU);
                     linkedHashMap.put("ue", event);
-                    reporter.TptO3phzAOJnpDq9R98J(reporter.qb2A2XiwTBuf5fE0(reporter.TptO3phzAOJnpDq9R98J, linkedHashMap), null);
+                    reporter.sendPing(reporter.appendQueryParameters(reporter.pingUrl, linkedHashMap), null);
                     return;
                 }
                 return;
@@ -401,7 +401,7 @@ public class TaskRunnable implements Runnable {
                 com.google.android.gms.internal.ads.ExecutorAdLoader adLoader = (com.google.android.gms.internal.ads.ExecutorAdLoader) this.target;
                 // The loader's work is handed to the executor it supplies rather than run on this
                 // thread.
-                adLoader.tZUelIi4TGjM.oLxxMghvdtEDwQIPBhWY().execute(new AdLoaderTask(adLoader));
+                adLoader.tZUelIi4TGjM.getExecutor().execute(new AdLoaderTask(adLoader));
                 return;
             case 24:
                 ((Refreshable) this.target).refresh();
@@ -421,7 +421,7 @@ public class TaskRunnable implements Runnable {
             default:
                 // Only the taskId 29 constructor reaches this branch.
                 com.google.android.gms.internal.ads.AdSession session = ((AdSessionHolder) this.target).session;
-                ((com.google.android.gms.internal.ads.t0Z4h1Oh) session.wc82XeZk0aYb7wm5M9E).qZhTHqa(new SessionCallback(session));
+                ((com.google.android.gms.internal.ads.t0Z4h1Oh) session.wc82XeZk0aYb7wm5M9E).setCallback(new SessionCallback(session));
                 return;
         }
     }

@@ -58,7 +58,7 @@ public class AdsCallbacksTest {
         List<String> calls = new ArrayList<>();
         new OverlayLauncher(null, new AdRequestHolder(store), config, recorder(AdOverlayController.class, calls),
                 new OverlayParams(),
-false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
+false, null).launchOverlay(true, RuntimeEnvironment.getApplication());
         assertEquals(Arrays.asList("nD6T8b6C6F[true]"), calls);
     }
 
@@ -77,9 +77,9 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         launcher.enqueue(2, () -> events.add(2));
         launcher.flushQueue();
         assertEquals(Arrays.asList(1, 2, 3), events);
-        assertTrue(holder.qZhTHqa);
+        assertTrue(holder.needsIterationFinishedEvent);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(holder.qZhTHqa);
+        assertFalse(holder.needsIterationFinishedEvent);
 
         launcher.markReady();
         launcher.enqueue(4, () -> events.add(4));
@@ -92,7 +92,7 @@ false, null).wc82XeZk0aYb7wm5M9E(true, RuntimeEnvironment.getApplication());
         int[] polls = {0};
         AdVideoView view = new AdVideoView() {
             @Override
-            public void TptO3phzAOJnpDq9R98J() {
+            public void poll() {
                 polls[0]++;
             }
         };

@@ -49,9 +49,9 @@ public class AdsComponentsTest {
     @Test
     public void theGraphYieldsEachComponentAndEachBuildsItsResult() {
         assertNotNull(graph.F36GNbSBFdXfbvLchU());
-        assertNotNull(graph.WRmRAgR8pSla());
+        assertNotNull(graph.getDebugSettings());
         assertNotNull(graph.meMtYnWo());
-        assertNotNull(graph.oLxxMghvdtEDwQIPBhWY());
+        assertNotNull(graph.getExecutor());
         assertNotNull(SignalGenerationComponent.provideInstance(graph));
 
         AdComponent interstitial = interstitial();

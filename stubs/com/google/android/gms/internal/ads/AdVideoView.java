@@ -3,15 +3,15 @@ package com.google.android.gms.internal.ads;
 
 public class AdVideoView implements AdVideoListener {
     public static int iX5pdTM2tV0jvlWZW;
-    public android.view.View wc82XeZk0aYb7wm5M9E;
+    public android.view.View view;
 
     public void F36GNbSBFdXfbvLchU() {
     }
 
-    public void qZhTHqa(String event, String... keysAndValues) {
+    public void dispatchEvent(String event, String... keysAndValues) {
     }
 
-    public void TptO3phzAOJnpDq9R98J() {
+    public void poll() {
     }
 
     public void onWindowVisibilityChanged(int visibility) {

@@ -17,17 +17,17 @@ public abstract class BaseMediaSource {
             this.mediaPeriodId = mediaPeriodId;
         }
 
-        public PeriodEvents TptO3phzAOJnpDq9R98J(int windowIndex, MediaPeriodId mediaPeriodId) {
+        public PeriodEvents withDrmParameters(int windowIndex, MediaPeriodId mediaPeriodId) {
             return new PeriodEvents(windowIndex, mediaPeriodId);
         }
 
-        public PeriodEvents qb2A2XiwTBuf5fE0(int windowIndex, MediaPeriodId mediaPeriodId) {
+        public PeriodEvents withParameters(int windowIndex, MediaPeriodId mediaPeriodId) {
             return new PeriodEvents(windowIndex, mediaPeriodId);
         }
     }
 
-    public final PeriodEvents oLxxMghvdtEDwQIPBhWY = new PeriodEvents(0, null);
-    public final PeriodEvents qZhTHqa = new PeriodEvents(0, null);
+    public final PeriodEvents drmEventDispatcher = new PeriodEvents(0, null);
+    public final PeriodEvents mediaSourceEventDispatcher = new PeriodEvents(0, null);
 
     public abstract void TQkosLs();
 
@@ -37,9 +37,9 @@ public abstract class BaseMediaSource {
 
     public abstract void meMtYnWo();
 
-    public abstract SourceMediaPeriod qb2A2XiwTBuf5fE0(MediaPeriodId id, Allocator allocator, long startPositionUs);
+    public abstract SourceMediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs);
 
-    public abstract void qZhTHqa(TransferListener transferListener);
+    public abstract void prepareSource(TransferListener transferListener);
 
     /** Publishes the source's timeline; nothing listens here. */
     protected final void F36GNbSBFdXfbvLchU(Object timeline) {

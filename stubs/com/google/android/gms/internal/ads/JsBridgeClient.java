@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import java.util.Map;
 
 public class JsBridgeClient {
-    public Bridge TptO3phzAOJnpDq9R98J;
-    public Client oLxxMghvdtEDwQIPBhWY;
+    public Bridge bridge;
+    public Client client;
 
     public interface Bridge {
-        void oLxxMghvdtEDwQIPBhWY(String name, Map map);
+        void sendMessage(String name, Map map);
     }
 
     public interface Client {

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 
 public class ListenerHolder {
     // Set once the holder is released; a released holder gets no more events.
-    public boolean oLxxMghvdtEDwQIPBhWY;
+    public boolean released;
     // Set when an event reached the listener since the last iteration-finished event.
-    public boolean qZhTHqa;
-    public final Flags TptO3phzAOJnpDq9R98J = new Flags();
+    public boolean needsIterationFinishedEvent;
+    public final Flags flags = new Flags();
 
     public static class Flags {
-        public void qZhTHqa() {
+        public void notifyIterationFinished() {
         }
     }
 }

@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public class MessageBuilder {
-    public Object ZqXvqTfR2TPtPH;
-    public boolean wc82XeZk0aYb7wm5M9E;
+    public Object instance;
+    public boolean isBuilt;
 
     public MessageBuilder(Object defaultInstance) {
-        this.ZqXvqTfR2TPtPH = defaultInstance;
+        this.instance = defaultInstance;
     }
 
-    public void TptO3phzAOJnpDq9R98J() {
+    public void copyOnWrite() {
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.ads;
 import java.util.LinkedHashMap;
 
 public class OrderedMap extends LinkedHashMap {
-    public static OrderedMap qb2A2XiwTBuf5fE0(Object key, Object value) {
+    public static OrderedMap of(Object key, Object value) {
         OrderedMap map = new OrderedMap();
         map.put(key, value);
         return map;
     }
 
-    public static OrderedMapBuilder TptO3phzAOJnpDq9R98J(int expectedSize) {
+    public static OrderedMapBuilder builderWithExpectedSize(int expectedSize) {
         return new OrderedMapBuilder();
     }
 }

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class OrderedMapBuilder {
-    public Integer ZqXvqTfR2TPtPH;
+    public Integer errorCode;
     private final OrderedMap map = new OrderedMap();
 
-    public OrderedMapBuilder oLxxMghvdtEDwQIPBhWY(String key, Object value) {
+    public OrderedMapBuilder put(String key, Object value) {
         map.put(key, value);
         return this;
     }

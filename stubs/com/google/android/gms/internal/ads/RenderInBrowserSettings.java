@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class RenderInBrowserSettings {
-    public final Object TptO3phzAOJnpDq9R98J = new Object();
-    public int oLxxMghvdtEDwQIPBhWY;
+    public final Object lock = new Object();
+    public int state;
 
-    public void qb2A2XiwTBuf5fE0() {
+    public void refreshState() {
     }
 }
