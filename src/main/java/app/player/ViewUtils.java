@@ -26,36 +26,36 @@ public abstract class ViewUtils {
     }
 
 
-    public static int computeAlignedOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View adHolder2, RecyclerView.LayoutManager recyclerViewInner2, boolean smoothScrollbar, boolean relativeAd) {
+    public static int computeAlignedOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
         // With no children, no items or a missing view, the offset is 0.
-        if (recyclerViewInner2.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || adHolder2 == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
 
-        final var minPosition = Math.min(recyclerViewInner2.getPosition(startChild), recyclerViewInner2.getPosition(adHolder2));
-        final var maxPosition = Math.max(recyclerViewInner2.getPosition(startChild), recyclerViewInner2.getPosition(adHolder2));
+        final var minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        final var maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
 
         // Example: 100 items with views at positions 10 and 14 give 10 normally, or 100 - 14 - 1 =
-        // 85 items after the later view when relativeAd is set.
-        final var offsetTowardZero20 = relativeAd
+        // 85 items after the later view when reverseLayout is set.
+        final var itemsBefore = reverseLayout
                 ? Math.max(0, state.getItemCount() - maxPosition - 1)
                 : Math.max(0, minPosition);
         // Smooth mode multiplies that item count by the average pixel size of the visible span,
         // then adds how far the start view sits from the padded start. Example: 500 px over 5
         // items gives 100 px per item, so 10 items give 1000 px before the adjustment.
         return smoothScrollbar
-                ? Math.round(offsetTowardZero20 * ((float) Math.abs(orientation.getDecoratedEnd(adHolder2) - orientation.getDecoratedStart(startChild)) / (Math.abs(recyclerViewInner2.getPosition(startChild) - recyclerViewInner2.getPosition(adHolder2)) + 1)) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)))
-                : offsetTowardZero20;
+                ? Math.round(itemsBefore * ((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)))
+                : itemsBefore;
     }
 
 
     /**
-     * The callback gets (value, index, array) for each present key. A result equal to bool ends
-     * the loop and returns what was kept so far, without that result; with bool null there is no
-     * early return. With bool2 null every result is kept, otherwise only results equal to bool2.
+     * The callback gets (value, index, array) for each present key. A result equal to stopValue ends
+     * the loop and returns what was kept so far, without that result; with stopValue null there is no
+     * early return. With keepValue null every result is kept, otherwise only results equal to keepValue.
      * Kept entries hold the callback result at the original index.
      */
-    public static JsArray filterArray(JsArray array, Interpreter interpreter, JsFunction callback, Boolean bool, Boolean bool2) {
+    public static JsArray filterArray(JsArray array, Interpreter interpreter, JsFunction callback, Boolean stopValue, Boolean keepValue) {
         final var keys = array.keyIterator();
         final var arrToReturn = new JsArray();
 
@@ -70,9 +70,9 @@ public abstract class ViewUtils {
 
             final var result = callback.call(interpreter, values); // Call the map or filter function.
 
-            if (result.asBoolean().equals(bool)) {
+            if (result.asBoolean().equals(stopValue)) {
                 return arrToReturn; // Short circuited value.
-            } else if (bool2 == null || result.asBoolean().equals(bool2)) {
+            } else if (keepValue == null || result.asBoolean().equals(keepValue)) {
                 arrToReturn.set(keyIndex, result);
             }
         }
@@ -106,11 +106,11 @@ public abstract class ViewUtils {
         return result;
     }
 
-    public static final int floorMod(int intValue, int intValue2) {
-        int value = intValue % intValue2;
+    public static final int floorMod(int dividend, int divisor) {
+        int value = dividend % divisor;
         // For a positive divisor the result lies in [0, divisor). Example: -3 % 5 is -3, which
         // gives 2. A zero divisor throws ArithmeticException.
-        return value < 0 ? value + intValue2 : value;
+        return value < 0 ? value + divisor : value;
     }
 
 
@@ -129,16 +129,16 @@ public abstract class ViewUtils {
             }
         }
 
-        var r21Url = "";
+        var soundPath = "";
         for (int jj = indexOfsound; jj < mappingPath.length; jj++) {
-            r21Url = r21Url + mappingPath[jj];
-            if (jj != mappingPath.length - 1) r21Url += "/";
+            soundPath = soundPath + mappingPath[jj];
+            if (jj != mappingPath.length - 1) soundPath += "/";
         }
 
         // With a "^" in the path the last segment becomes the third segment without its part before the first '_'
-        var normalizedUrl = r21Url;
-        if (r21Url.contains("^")) {
-            final var splitToArr = r21Url.split("/");
+        var normalizedUrl = soundPath;
+        if (soundPath.contains("^")) {
+            final var splitToArr = soundPath.split("/");
             String[] splitSplitToArr = splitToArr[2].split("_");
             String joined = "";
             for (int ii = 1; ii < splitSplitToArr.length; ii++) {
@@ -180,19 +180,19 @@ public abstract class ViewUtils {
 
         switch (type) {
             case "borderless": {
-                // The thumbnail is built from r21Url, not normalizedUrl, in the same way as
+                // The thumbnail is built from soundPath, not normalizedUrl, in the same way as
                 // soundToImagePath.
-                final var mappingPath2 = new ArrayList<String>((Arrays.asList(("file:///android_asset/sound/" + r21Url).split("/"))));
-                mappingPath2.add(mappingPath2.size() - 1, "img");
+                final var imageSegments = new ArrayList<String>((Arrays.asList(("file:///android_asset/sound/" + soundPath).split("/"))));
+                imageSegments.add(imageSegments.size() - 1, "img");
 
-                final var imageName = mappingPath2.get(mappingPath2.size() - 1).split("\\.");
+                final var imageName = imageSegments.get(imageSegments.size() - 1).split("\\.");
                 imageName[1] = "png";
-                mappingPath2.set(mappingPath2.size() - 1, imageName[0] + "." + imageName[1]);
+                imageSegments.set(imageSegments.size() - 1, imageName[0] + "." + imageName[1]);
 
                 var thumbnail = "";
-                for (int i = 0; i < mappingPath2.size(); i++) {
-                    thumbnail = thumbnail + mappingPath2.get(i);
-                    if (i != mappingPath2.size() - 1) thumbnail += "/";
+                for (int i = 0; i < imageSegments.size(); i++) {
+                    thumbnail = thumbnail + imageSegments.get(i);
+                    if (i != imageSegments.size() - 1) thumbnail += "/";
                 }
                 urlForThumbnail = thumbnail;
                 // -1 is used for every type whose file name carries no color.
@@ -206,16 +206,16 @@ public abstract class ViewUtils {
             }
             case "imagetext": {
                 color = parseColorFromPath(fileName);
-                final var mappingPath2 = new ArrayList<String>(Arrays.asList(("file:///android_asset/sound/" + r21Url).split("/")));
-                mappingPath2.add(mappingPath2.size() - 1, "img");
+                final var imageSegments = new ArrayList<String>(Arrays.asList(("file:///android_asset/sound/" + soundPath).split("/")));
+                imageSegments.add(imageSegments.size() - 1, "img");
 
-                final var imageName = mappingPath2.get(mappingPath2.size() - 1).split("\\.");
+                final var imageName = imageSegments.get(imageSegments.size() - 1).split("\\.");
                 imageName[1] = "png";
-                mappingPath2.set(mappingPath2.size() - 1, imageName[0] + "." + imageName[1]);
+                imageSegments.set(imageSegments.size() - 1, imageName[0] + "." + imageName[1]);
                 var thumbnail = "";
-                for (int i = 0; i < mappingPath2.size(); i++) {
-                    thumbnail = thumbnail + mappingPath2.get(i);
-                    if (i != mappingPath2.size() - 1) thumbnail += "/";
+                for (int i = 0; i < imageSegments.size(); i++) {
+                    thumbnail = thumbnail + imageSegments.get(i);
+                    if (i != imageSegments.size() - 1) thumbnail += "/";
                 }
                 urlForThumbnail = thumbnail;
                 break;
@@ -223,7 +223,7 @@ public abstract class ViewUtils {
             case "button": {
                 // The label is the second '_' part as written, without uppercasing.
                 labelText = justFileTypeNoFolder[1];
-                urlForThumbnail = soundToImagePath(r21Url);
+                urlForThumbnail = soundToImagePath(soundPath);
                 color = -1;
                 break;
             }
@@ -251,8 +251,8 @@ public abstract class ViewUtils {
         return Color.parseColor(hexValue);
     }
 
-    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager recyclerViewInner3, boolean smoothScrollbar) {
-        if (recyclerViewInner3.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbar) {
@@ -260,17 +260,17 @@ public abstract class ViewUtils {
         }
         // This is the average pixel size of the visible span times the item count. Example: 300 px
         // over 3 items with 50 items gives 5000.
-        return (int) ((((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))) / ((float) (Math.abs(recyclerViewInner3.getPosition(startChild) - recyclerViewInner3.getPosition(endChild)) + 1))) * ((float) state.getItemCount()));
+        return (int) ((((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))) / ((float) (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))) * ((float) state.getItemCount()));
     }
 
-    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager recyclerViewInner3, boolean smoothScrollbar) {
-        if (recyclerViewInner3.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbar) {
             // This counts the positions from start to end inclusive. Example: positions 4 and 9
             // give 6.
-            return Math.abs(recyclerViewInner3.getPosition(startChild) - recyclerViewInner3.getPosition(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         }
         int extent = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
         // The pixel span of the visible views is capped at the total space.
