@@ -9,11 +9,11 @@ public final class ErrorInfo extends ErrorBase {
     /**
      * The first two arguments go to ErrorBase; the rest fill fields in order.
      */
-    public ErrorInfo(int i, String str, int i2, long j, String str2, String str3) {
-        super(i, str);
-        this.continuousErrors = i2;
-        this.errorTime = j;
-        this.errorMessage = str2;
-        this.token = str3;
+    public ErrorInfo(int code, String message, int continuousErrors, long errorTime, String errorMessage, String token) {
+        super(code, message);
+        this.continuousErrors = continuousErrors;
+        this.errorTime = errorTime;
+        this.errorMessage = errorMessage;
+        this.token = token;
     }
 }
