@@ -55,8 +55,8 @@ public final class EventDispatcher implements MessageHandler {
             }
             case 1: {
                 // Actions other than grant, video_start and video_complete are ignored.
-                String str2 = (String) map.get("action");
-                if ("grant".equals(str2)) {
+                String actionName = (String) map.get("action");
+                if ("grant".equals(actionName)) {
                     // Stays null when amount is missing or not an integer, or when type is empty;
                     // onRewarded is still called with null.
                     com.google.android.gms.internal.ads.AdReward reward = null;
@@ -70,9 +70,9 @@ public final class EventDispatcher implements MessageHandler {
                         AdLog.warning("Unable to parse reward amount.", e);
                     }
                     ((RewardListener) obj).onRewarded(reward);
-                } else if ("video_start".equals(str2)) {
+                } else if ("video_start".equals(actionName)) {
                     ((RewardListener) obj).onVideoStarted();
-                } else if ("video_complete".equals(str2)) {
+                } else if ("video_complete".equals(actionName)) {
                     ((RewardListener) obj).onVideoCompleted();
                 }
                 return;

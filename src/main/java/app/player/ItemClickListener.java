@@ -23,7 +23,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        Intent intent2;
+        Intent broadcastIntent;
         int animationCount = SubTabFragment.activeAnimationCount;
         // Taps are ignored entirely while search is open: no view reset, no animation and no
         // broadcast.
@@ -51,12 +51,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         intent.putExtra("color", this.owner.subTab.items[position].colorValue);
                     }
                 }
-                intent2 = intent;
+                broadcastIntent = intent;
             } else {
-                intent2 = new Intent("navigate_to_folder");
-                intent2.putExtra("location_name", this.owner.subTab.items[position].locationName);
+                broadcastIntent = new Intent("navigate_to_folder");
+                broadcastIntent.putExtra("location_name", this.owner.subTab.items[position].locationName);
             }
-            LocalBroadcastManager.getInstance(this.owner.requireContext()).sendBroadcast(intent2);
+            LocalBroadcastManager.getInstance(this.owner.requireContext()).sendBroadcast(broadcastIntent);
         }
     }
 }
