@@ -143,13 +143,13 @@ public final class AdLoadTask implements Runnable {
                             // This is cleared before any later early return, so a repeated run
                             // does not insert a second ad for the same refresh.
                             hostFragment.pendingRefresh = false;
-                            List list = hostFragment.subTabs;
-                            if (list == null) {
+                            List subTabs = hostFragment.subTabs;
+                            if (subTabs == null) {
                                 return;
                             } else {
                                 // subTabs must not be empty, because Random.nextInt(0) throws
                                 // IllegalArgumentException.
-                                hostFragment.subTabIndex = random.nextInt(list.size());
+                                hostFragment.subTabIndex = random.nextInt(subTabs.size());
                             }
                             // In mode 0 the first sub tab never gets the ad unless it is the only one.
                             if (hostFragment.adConfig.mode == 0
@@ -172,14 +172,14 @@ public final class AdLoadTask implements Runnable {
                                                                     + hostFragment.sessionId
                                                                     + "_"
                                                                     + hostFragment.subTabIndex);
-                            String adSize2 = hostFragment.adSize;
+                            String templateSize = hostFragment.adSize;
                             if (subTabFragment.isAdded()) {
                                 int layoutId = 0;
                                 // Only "small" and "medium" map to a layout; any other size leaves
                                 // layoutId at 0.
-                                if (adSize2.equals("small")) {
+                                if (templateSize.equals("small")) {
                                     layoutId = R.layout.djbxdpjdajkdmijzmkndi;
-                                } else if (adSize2.equals("medium")) {
+                                } else if (templateSize.equals("medium")) {
                                     layoutId = R.layout.ozntwepbbzsmbyszxuhy;
                                 }
                                 TemplateView templateView =
@@ -212,10 +212,10 @@ public final class AdLoadTask implements Runnable {
                             palette[15] = "#c0392b";
                             // The background and foreground indexes are drawn independently, so
                             // they may pick the same colour.
-                            int i1 = random.nextInt(palette.length);
-                            int i2 = random.nextInt(palette.length);
-                            int bg = Color.parseColor(palette[i1]);
-                            String fg = palette[i2];
+                            int bgIndex = random.nextInt(palette.length);
+                            int fgIndex = random.nextInt(palette.length);
+                            int bg = Color.parseColor(palette[bgIndex]);
+                            String fg = palette[fgIndex];
                             adSize = hostFragment.adSize;
                             adUnitId = "ca-app-pub-0000000000000000/0000000000";
                             // The binder and listener get the fragment only through this weak
