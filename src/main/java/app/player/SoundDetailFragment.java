@@ -92,16 +92,16 @@ public class SoundDetailFragment extends BaseFragment {
         final Context context = getContext();
         Activity activity = getActivity();
 
-        SharedPreferences prefs2 = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor2 = prefs2.edit();
+        SharedPreferences hintPrefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences.Editor hintEditor = hintPrefs.edit();
 
-        boolean shownIntro = prefs2.getBoolean("shown_pressandhold", false);
+        boolean shownIntro = hintPrefs.getBoolean("shown_pressandhold", false);
 
         if (!shownIntro) {
             // Shown once only: after a launch has been counted, when maxLaunches is not -1, and
             // when no "dialog_experience" fragment is present. If one is present, the flag stays
             // false and the check runs again on the next view creation.
-            if (LaunchConfig.maxLaunches != -1 && prefs2.getLong("launch_count", 0) > 0) {
+            if (LaunchConfig.maxLaunches != -1 && hintPrefs.getLong("launch_count", 0) > 0) {
                 Fragment existing = activity.getFragmentManager().findFragmentByTag("dialog_experience");
                 AlertDialog.Builder mat3_dialogBuilder;
 
@@ -128,8 +128,8 @@ public class SoundDetailFragment extends BaseFragment {
                     mat3_dialogBuilder.setPositiveButton(Strings.get().dialogTitle, null);
                     mat3_dialogBuilder.show();
 
-                    editor2.putBoolean("shown_pressandhold", true);
-                    editor2.apply();
+                    hintEditor.putBoolean("shown_pressandhold", true);
+                    hintEditor.apply();
                 }
             }
         }
@@ -359,10 +359,10 @@ public class SoundDetailFragment extends BaseFragment {
         menu.setHeaderTitle("Select action");
         MenuInflater inflater = getActivity().getMenuInflater();
 
-        boolean isFav = FavoritesFragment.isNotFavorite(sound);
+        boolean notFavorite = FavoritesFragment.isNotFavorite(sound);
 
         // The favorites item is added before the inflated menu, so it is listed first.
-        if (isFav) {
+        if (notFavorite) {
             menu.add(0, v.getId(), 0, Strings.get().addToFavoritesTitle);
         } else {
             menu.add(0, v.getId(), 0, Strings.get().removeFromFavoritesTitle);
