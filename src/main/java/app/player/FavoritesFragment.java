@@ -245,13 +245,13 @@ public class FavoritesFragment extends BaseFragment {
                 final SoundGridView grid = listBinding.gridView;
                 grid.setVisibility(View.VISIBLE);
 
-                Animation anim = AnimationUtils.loadAnimation(requireContext(),
+                Animation entryAnimation = AnimationUtils.loadAnimation(requireContext(),
                         R.anim.alffjuibtdutivcgnteqxuasvt);
                 // Each cell starts 0.25 of the animation's duration after the previous column or
                 // row.
                 GridLayoutAnimationController controllerGrid =
                         new
-                                GridLayoutAnimationController(anim,
+                                GridLayoutAnimationController(entryAnimation,
                                 0.25f, 0.25f);
                 grid.clearAnimation();
                 grid.setLayoutAnimation(controllerGrid);
@@ -287,7 +287,7 @@ public class FavoritesFragment extends BaseFragment {
                             }
                         };
 
-                anim.setAnimationListener(gridOpenAnimationListener);
+                entryAnimation.setAnimationListener(gridOpenAnimationListener);
 
                 new Handler().post(new AdLoadTask(this, grid));
 
@@ -308,10 +308,10 @@ public class FavoritesFragment extends BaseFragment {
                 runningAnimations = 0;
                 gridView.setVisibility(View.VISIBLE);
 
-                Animation anim2 = AnimationUtils.loadAnimation(requireContext(),
+                Animation exitAnimation = AnimationUtils.loadAnimation(requireContext(),
                         R.anim.sbsryhhjehbqhzujqcsgdioskrn);
                 // fillAfter keeps cells in their end state until the grid is made invisible.
-                anim2.setFillAfter(true);
+                exitAnimation.setFillAfter(true);
 
                 Animation.AnimationListener animationListener = new
                         Animation
@@ -346,11 +346,11 @@ public class FavoritesFragment extends BaseFragment {
                             }
                         };
 
-                anim2.setAnimationListener(animationListener);
+                exitAnimation.setAnimationListener(animationListener);
 
                 GridLayoutAnimationController gridController =
                         new
-                                GridLayoutAnimationController(anim2, 0.25f,
+                                GridLayoutAnimationController(exitAnimation, 0.25f,
                                 0.25f);
 
                 gridView.clearAnimation();
