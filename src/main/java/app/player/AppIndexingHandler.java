@@ -45,10 +45,9 @@ public final class AppIndexingHandler implements ObjectConsumer {
                         renderInBrowser = adRenderer.oLxxMghvdtEDwQIPBhWY == 2;
                     }
                     bundle.putBoolean("render_in_browser", renderInBrowser);
-                    com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer2 = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.source;
-                    synchronized (adRenderer2.TptO3phzAOJnpDq9R98J) {
-                        adRenderer2.qb2A2XiwTBuf5fE0();
-                        if (adRenderer2.oLxxMghvdtEDwQIPBhWY != 3) {
+                    synchronized (adRenderer.TptO3phzAOJnpDq9R98J) {
+                        adRenderer.qb2A2XiwTBuf5fE0();
+                        if (adRenderer.oLxxMghvdtEDwQIPBhWY != 3) {
                             disableMl = false;
                         }
                     }
