@@ -31,20 +31,20 @@ public final class TreeIterator implements Iterator {
                 break;
             }
             TreeNode treeNode = ((BranchNode) stack.pop()).rightChild;
-            boolean z = treeNode instanceof BranchNode;
-            while (z) {
+            boolean isBranch = treeNode instanceof BranchNode;
+            while (isBranch) {
                 BranchNode branchNode = (BranchNode) treeNode;
                 // Descends the left (WqV7vVibzZkZ) spine and pushes each branch, so its other
                 // subtree comes up later.
                 stack.push(branchNode);
                 treeNode = branchNode.WqV7vVibzZkZ;
-                z = treeNode instanceof BranchNode;
+                isBranch = treeNode instanceof BranchNode;
             }
-            LeafNode leafNode2 = (LeafNode) treeNode;
+            LeafNode candidate = (LeafNode) treeNode;
             // Leaves whose VU6JvcDGtizIUdVwM() is 0 are skipped. The first leaf, set in the
             // constructor, is returned without this check.
-            if (leafNode2.VU6JvcDGtizIUdVwM() != 0) {
-                following = leafNode2;
+            if (candidate.VU6JvcDGtizIUdVwM() != 0) {
+                following = candidate;
                 break;
             }
         }
@@ -64,23 +64,23 @@ public final class TreeIterator implements Iterator {
     }
 
     public TreeIterator(TreeNode treeNode, NodeFilter nodeFilter) {
-        boolean z = treeNode instanceof BranchNode;
-        TreeNode treeNode2 = treeNode;
-        if (z) {
+        boolean isBranch = treeNode instanceof BranchNode;
+        TreeNode firstLeaf = treeNode;
+        if (isBranch) {
             BranchNode branchNode = (BranchNode) treeNode;
             ArrayDeque arrayDeque = new ArrayDeque(branchNode.gqoJ24afw);
             this.stack = arrayDeque;
             arrayDeque.push(branchNode);
-            TreeNode treeNode3 = branchNode.WqV7vVibzZkZ;
-            while (treeNode3 instanceof BranchNode) {
-                BranchNode branchNode2 = (BranchNode) treeNode3;
-                stack.push(branchNode2);
-                treeNode3 = branchNode2.WqV7vVibzZkZ;
+            TreeNode descendant = branchNode.WqV7vVibzZkZ;
+            while (descendant instanceof BranchNode) {
+                BranchNode childBranch = (BranchNode) descendant;
+                stack.push(childBranch);
+                descendant = childBranch.WqV7vVibzZkZ;
             }
-            treeNode2 = treeNode3;
+            firstLeaf = descendant;
         } else {
             this.stack = null;
         }
-        this.next = (LeafNode) treeNode2;
+        this.next = (LeafNode) firstLeaf;
     }
 }
