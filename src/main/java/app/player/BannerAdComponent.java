@@ -42,7 +42,7 @@ public final class BannerAdComponent {
   public final DependencyProvider requestBuilder;
   public final DependencyProvider identifierSupplier;
   public final DependencyProvider requestConfigSupplier;
-  public final DependencyProvider sessionSupplier2;
+  public final DependencyProvider asyncConfigSupplier;
   public final DependencyProvider clockSupplier;
   public final DependencyProvider cacheStateSupplier;
   public final DependencyProvider cacheListenerSupplier;
@@ -178,7 +178,7 @@ public final class BannerAdComponent {
         ? new CachingProvider(requestConfigFactory) : requestConfigFactory;
     SharedInstanceProvider backgroundExecutor = BackgroundExecutorSource.INSTANCE;
     DependencyProvider asyncConfigFactory = new DerivedProvider(this.requestConfigSupplier, backgroundExecutor, 7);
-    this.sessionSupplier2 = !(asyncConfigFactory instanceof CachingProvider)
+    this.asyncConfigSupplier = !(asyncConfigFactory instanceof CachingProvider)
         ? new CachingProvider(asyncConfigFactory) : asyncConfigFactory;
     // baseClock is kept in a local so that clockFactory and primaryFactory below share the same
     // cached instance instead of each getting its own.
@@ -437,7 +437,7 @@ public final class BannerAdComponent {
     ArrayList aggregateEntries = new ArrayList<>(5);
     ArrayList aggregateCollections = new ArrayList<>(2);
     aggregateEntries.add(this.loaderSupplier);
-    aggregateEntries.add(this.sessionSupplier2);
+    aggregateEntries.add(this.asyncConfigSupplier);
     aggregateEntries.add(this.cacheListenerSupplier);
     aggregateCollections.add(this.loadListeners);
     aggregateCollections.add(this.loadCallbackListeners);
