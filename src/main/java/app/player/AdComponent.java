@@ -835,8 +835,8 @@ public final class AdComponent {
         signalSources[11] = (SignalSource) this.parentComponent.adRendererProvider.get();
         signalSources[12] = new FormatSignalSource(executor, 0);
         com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4 request = (com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4) this.parentComponent.requestProvider.get();
-        Context requestContext1 = getApplicationContext();
-        signalSources[13] = new TripleSignalSource(request, executor, requestContext1);
+        Context tripleSignalContext = getApplicationContext();
+        signalSources[13] = new TripleSignalSource(request, executor, tripleSignalContext);
         signalSources[14] = new SingleSignalSource(executor);
         com.google.android.gms.internal.ads.RenderInBrowserSettings sourceRenderInBrowser = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.parentComponent.rendererFactory.get();
         signalSources[15] = new PairSignalSource(executor, sourceRenderInBrowser);

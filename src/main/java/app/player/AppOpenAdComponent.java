@@ -114,16 +114,16 @@ public final class AppOpenAdComponent {
      * declared type, adRequestModuleArg and requestListenerModuleArg, are interchangeable to the
      * compiler, so swapping them at a call site compiles and rewires requests and listeners.
      */
-    public AppOpenAdComponent(SignalGenerationComponent parentComponentArg, AdContextModule contextModuleArg,
+    public AppOpenAdComponent(SignalGenerationComponent parentComponentArg, AdContextModule adContextModuleArg,
             com.google.android.gms.internal.ads.AdGraphModule adRequestModuleArg,
             com.google.android.gms.internal.ads.AdGraphModule requestListenerModuleArg,
             com.google.android.gms.internal.ads.BridgeListenerModule providersModuleArg, ScopeComponent scopeModuleArg,
-            RequestModule sessionComponentArg, ExecutorModule executorModuleArg, ContextModule contextModuleArg2,
+            RequestModule sessionComponentArg, ExecutorModule executorModuleArg, ContextModule contextModuleArg,
             ClientConfig clientConfigArg, com.google.android.gms.internal.ads.AdUnitConfig adUnitConfigArg) {
         super();
         parentComponent = parentComponentArg;
         this.sessionComponent = sessionComponentArg;
-        contextModule = contextModuleArg2;
+        contextModule = contextModuleArg;
         this.clientConfig = clientConfigArg;
         this.adUnitConfig = adUnitConfigArg;
         this.scopeModule = scopeModuleArg;
@@ -505,9 +505,9 @@ public final class AppOpenAdComponent {
         LazyValue rendererRegistrySource = new WrappedValueFactory(rendererMapFactory, 1);
         rendererRegistryProvider = !(rendererRegistrySource instanceof CachingValue)
                 ? new CachingValue(rendererRegistrySource) : rendererRegistrySource;
-        // contextModuleArg, the AdContextModule, is used only by these listener factories.
-        // contextModuleArg2 is the one stored in the contextModule field.
-        ModuleBoundFactory moduleListener = new ModuleBoundFactory(contextModuleArg, eventBusProvider);
+        // adContextModuleArg, the AdContextModule, is used only by these listener factories.
+        // contextModuleArg is the one stored in the contextModule field.
+        ModuleBoundFactory moduleListener = new ModuleBoundFactory(adContextModuleArg, eventBusProvider);
         LazyValue threadGroupSource = new CombinedValueFactory(this.threadProvider, backgroundExecutor, 6);
         LazyValue threadGroupListener = !(threadGroupSource instanceof CachingValue)
                 ? new CachingValue(threadGroupSource) : threadGroupSource;
@@ -563,18 +563,18 @@ public final class AppOpenAdComponent {
         bridgeLoadListenerProvider = new ProvidersModuleFactory(providersModuleArg, flagsProvider, backgroundExecutor,
                 2);
         scopeLoadListenerProvider = new ScopeListenerFactory(scopeModuleArg, 0);
-        moduleLoadListenerProvider = new RequestValueFactory(contextModuleArg, eventBusProvider);
+        moduleLoadListenerProvider = new RequestValueFactory(adContextModuleArg, eventBusProvider);
         bridgeOpenListenerProvider = new ProvidersModuleFactory(providersModuleArg, flagsProvider, backgroundExecutor,
                 0);
         scopeOpenListenerProvider = new ScopeListenerFactory(scopeModuleArg, 2);
-        moduleOpenListenerProvider = new ContextValueFactory(contextModuleArg, eventBusProvider);
+        moduleOpenListenerProvider = new ContextValueFactory(adContextModuleArg, eventBusProvider);
         LazyValue threadOpenSource = new JoinedValueFactory(this.threadProvider, backgroundExecutor, 7);
         threadOpenListenerProvider = !(threadOpenSource instanceof CachingValue) ? new CachingValue(threadOpenSource)
                 : threadOpenSource;
         bridgeCloseListenerProvider = new ProvidersModuleFactory(providersModuleArg, flagsProvider,
                 backgroundExecutor, 5);
         scopeCloseListenerProvider = new ScopeListenerFactory(scopeModuleArg, 1);
-        moduleCloseListenerProvider = new ModuleListenerFactory(contextModuleArg, eventBusProvider);
+        moduleCloseListenerProvider = new ModuleListenerFactory(adContextModuleArg, eventBusProvider);
         LazyValue threadCloseSource = new DependentValueFactory(this.threadProvider, backgroundExecutor, 3);
         threadCloseListenerProvider = !(threadCloseSource instanceof CachingValue)
                 ? new CachingValue(threadCloseSource) : threadCloseSource;
@@ -583,7 +583,7 @@ public final class AppOpenAdComponent {
         scopeClickSetProvider = new ScopeSetFactory(scopeModuleArg, 1);
         scopeClickValueProvider = new ScopeValueFactory(scopeModuleArg, 3);
         scopeClickListenerProvider = new ScopeListenerFactory(scopeModuleArg, 4);
-        LazyValue moduleClickSource = new ModuleEventFactory(contextModuleArg, eventBusProvider);
+        LazyValue moduleClickSource = new ModuleEventFactory(adContextModuleArg, eventBusProvider);
         moduleClickListenerProvider = !(moduleClickSource instanceof CachingValue)
                 ? new CachingValue(moduleClickSource) : moduleClickSource;
         LazyValue threadClickSource = new BoundValueFactory(this.threadProvider, backgroundExecutor, 7);
