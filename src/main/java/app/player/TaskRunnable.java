@@ -339,8 +339,8 @@ public class TaskRunnable implements Runnable {
                         if (notifier.nativeAd.getMediaContent() != null) {
                             notifier.reportLoad("Google", true);
                         }
-                        NativeAdListeners listeners2 = notifier.listeners;
-                        ((com.google.android.gms.internal.ads.CustomTemplateAdListener) listeners2.customTemplateListeners.getOrDefault(notifier.nativeAd.getCustomTemplateId(), null)).onCustomTemplateAdLoaded((com.google.android.gms.internal.ads.CustomTemplateAd) notifier.customTemplateAdProvider.zzb());
+                        NativeAdListeners nativeListeners = notifier.listeners;
+                        ((com.google.android.gms.internal.ads.CustomTemplateAdListener) nativeListeners.customTemplateListeners.getOrDefault(notifier.nativeAd.getCustomTemplateId(), null)).onCustomTemplateAdLoaded((com.google.android.gms.internal.ads.CustomTemplateAd) notifier.customTemplateAdProvider.zzb());
                         return;
                     } else if (templateId != 6) {
                         if (templateId != 7) {
@@ -356,10 +356,10 @@ public class TaskRunnable implements Runnable {
                         notifier.reportLoad("Google", true);
                         notifier.listeners.unifiedAdListener.onAdLoaded((com.google.android.gms.internal.ads.UnifiedAd) notifier.unifiedAdProvider.zzb());
                     }
-                } catch (RemoteException e2) {
+                } catch (RemoteException e) {
                     // One handler covers every template branch. The RemoteException is logged and
                     // the task ends.
-                    AdsLog.zzg("RemoteException when notifyAdLoad is called", e2);
+                    AdsLog.zzg("RemoteException when notifyAdLoad is called", e);
                 }
                 return;
             case 18:
@@ -367,8 +367,8 @@ public class TaskRunnable implements Runnable {
                 try {
                     remoteTask.zzc();
                     return;
-                } catch (RemoteException e3) {
-                    AdsLog.zzl("#007 Could not call remote method.", e3);
+                } catch (RemoteException e) {
+                    AdsLog.zzl("#007 Could not call remote method.", e);
                     return;
                 }
             case 19:
@@ -458,21 +458,21 @@ public class TaskRunnable implements Runnable {
         }
         synchronized (AdShieldLogging.initialized) {
             if (((AdShieldLogging) this.target).loggingEnabled == null) {
-                boolean z = false;
+                boolean enabled = false;
                 try {
                     // A flag read that throws IllegalStateException leaves logging off.
-                    z = ((Boolean) AdFlags.LOGGING_ENABLED.get()).booleanValue();
+                    enabled = ((Boolean) AdFlags.LOGGING_ENABLED.get()).booleanValue();
                 } catch (IllegalStateException unused) {
                 }
-                if (z) {
+                if (enabled) {
                     try {
                         AdShieldLogging.usageLogger = new UsageLogger(((AdShieldLogging) this.target).environment.context, "ADSHIELD", null);
-                    } catch (Throwable unused2) {
+                    } catch (Throwable unused) {
                         // If the logger cannot be created, logging is recorded as off.
-                        z = false;
+                        enabled = false;
                     }
                 }
-                ((AdShieldLogging) this.target).loggingEnabled = z;
+                ((AdShieldLogging) this.target).loggingEnabled = enabled;
                 // loggingEnabled is set before open(), so waiters released here see the decision.
                 // Later runs return early and never open again.
                 AdShieldLogging.initialized.open();
