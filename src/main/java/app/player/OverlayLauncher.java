@@ -45,10 +45,10 @@ public final class OverlayLauncher implements AdOverlayLauncher {
             ((SystemHandlerWrapper) (HandlerWrapper) handler).obtainMessage(0).sendToTarget();
         }
         // A nested call only appends; the outermost call drains the queue.
-        boolean z = !((ArrayDeque) runQueue).isEmpty();
+        boolean nested = !((ArrayDeque) runQueue).isEmpty();
         ((ArrayDeque) runQueue).addAll((ArrayDeque) pendingOps);
         ((ArrayDeque) pendingOps).clear();
-        if (!z) {
+        if (!nested) {
             // Each op is removed only after it runs. While it runs the run queue stays non-empty,
             // so a flush it triggers only appends.
             while (!((ArrayDeque) runQueue).isEmpty()) {
@@ -74,11 +74,11 @@ public final class OverlayLauncher implements AdOverlayLauncher {
         ready = true;
     }
 
-    public void enqueue(int i, PendingAction pendingAction) {
+    public void enqueue(int event, PendingAction pendingAction) {
         // Copies the listener set so that listeners added or removed later do not change who this
         // queued op reaches.
-        CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet<>((CopyOnWriteArraySet) listeners);
-        ((ArrayDeque) pendingOps).add(new PendingOp(copyOnWriteArraySet, i, pendingAction));
+        CopyOnWriteArraySet listenerSnapshot = new CopyOnWriteArraySet<>((CopyOnWriteArraySet) listeners);
+        ((ArrayDeque) pendingOps).add(new PendingOp(listenerSnapshot, event, pendingAction));
     }
 
     @Override
@@ -91,31 +91,31 @@ public final class OverlayLauncher implements AdOverlayLauncher {
         boolean isFullscreen = ready ? ((SizeProvider) pendingOps).isFullscreen() : false;
         float aspect = ready ? ((SizeProvider) pendingOps).getAspect() : 0f;
         boolean z2 = ((AdOverlayConfig) config).gQxRaIzsYg;
-        zzj zzj2 = new zzj(allowSkip, true, isFullscreen, aspect, -1, z, z2, false);
+        zzj displayOptions = new zzj(allowSkip, true, isFullscreen, aspect, -1, z, z2, false);
         zzs.zzb();
         display = (AdDisplay) fetch.source.zzb();
         AdOverlayController adOverlayController = (AdOverlayController) listeners;
-        int i = ((AdOverlayConfig) config).overlayOrientation;
+        int orientation = ((AdOverlayConfig) config).overlayOrientation;
         // A configured value of -1 means the orientation is taken from targeting: 1 gives 7 and 2
         // gives 6. Otherwise it logs and keeps the configured -1.
-        if (i == -1) {
+        if (orientation == -1) {
             TargetingInfo targetingInfo = (TargetingInfo) ((OverlayParams) runQueue).targeting;
             if (targetingInfo != null) {
-                int i2 = targetingInfo.orientation;
-                if (i2 == 1) {
-                    i = 7;
-                } else if (i2 == 2) {
-                    i = 6;
+                int targetOrientation = targetingInfo.orientation;
+                if (targetOrientation == 1) {
+                    orientation = 7;
+                } else if (targetOrientation == 2) {
+                    orientation = 6;
                 } else {
                     GmsLog.zzd("Error setting app open orientation; no targeting orientation available.");
-                    i = ((AdOverlayConfig) config).overlayOrientation;
+                    orientation = ((AdOverlayConfig) config).overlayOrientation;
                 }
             } else {
                 GmsLog.zzd("Error setting app open orientation; no targeting orientation available.");
-                i = ((AdOverlayConfig) config).overlayOrientation;
+                orientation = ((AdOverlayConfig) config).overlayOrientation;
             }
         }
-        zzm.zza(context, new AdOverlayInfoParcel(null, display, null, adOverlayController, i, (AdLauncherListener) mediator, ((AdOverlayConfig) config).gqoJ24afw, zzj2, ((AdOverlayConfig) config).RQvOMfvQwIJ5FIN0I8DV.TptO3phzAOJnpDq9R98J, ((AdOverlayConfig) config).RQvOMfvQwIJ5FIN0I8DV.qb2A2XiwTBuf5fE0, (String) ((OverlayParams) runQueue).title), true);
+        zzm.zza(context, new AdOverlayInfoParcel(null, display, null, adOverlayController, orientation, (AdLauncherListener) mediator, ((AdOverlayConfig) config).gqoJ24afw, displayOptions, ((AdOverlayConfig) config).RQvOMfvQwIJ5FIN0I8DV.TptO3phzAOJnpDq9R98J, ((AdOverlayConfig) config).RQvOMfvQwIJ5FIN0I8DV.qb2A2XiwTBuf5fE0, (String) ((OverlayParams) runQueue).title), true);
     }
 
     public OverlayLauncher(AdLauncherListener listener, AdRequestHolder handler, AdOverlayConfig config,
@@ -134,9 +134,9 @@ public final class OverlayLauncher implements AdOverlayLauncher {
      * back to this instance.
      */
     public OverlayLauncher(Looper looper, Clock clock, IterationFinishedListener finishedListener) {
-        CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet<>();
+        CopyOnWriteArraySet listenerSet = new CopyOnWriteArraySet<>();
         this.mediator = clock;
-        this.listeners = copyOnWriteArraySet;
+        this.listeners = listenerSet;
         this.config = finishedListener;
         this.runQueue = new ArrayDeque<>();
         this.pendingOps = new ArrayDeque<>();
