@@ -41,38 +41,38 @@ public abstract class DataBindingLayout extends ViewDataBinding {
      * Views reach fields by argument position, so reordering parameters silently swaps which view
      * each field holds.
      */
-    public DataBindingLayout(Object component, View view, int fieldCount, Button button, TextView textView, TextView textView2, TextView textView3,
+    public DataBindingLayout(Object component, View view, int fieldCount, Button buttonPrimary, TextView textView, TextView textView2, TextView textView3,
             TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-            RelativeLayout relativeLayout, TextView textView10, TextView textView11, TextView textView12, LinearLayout linearLayout,
-            TextView textView13, Button button2, Button button3, TextView textView14, TextView textView15, TextView textView16,
-            TextView textView17, TextView textView18, TextView textView19, ImageView imageView, ImageView imageView2,
-            FrameLayout frameLayout, TextView textView20, TextView textView21, ScrollView scrollView, TextView textView22) {
+            RelativeLayout layoutRoot, TextView titleText, TextView descriptionText, TextView statusText, LinearLayout contentLayout,
+            TextView outputText, Button buttonSecondary, Button buttonTertiary, TextView outputTimestamp, TextView outputDevice, TextView outputDuration,
+            TextView outputStatus, TextView outputRemaining, TextView outputNumber, ImageView imagePrimary, ImageView imageSecondary,
+            FrameLayout frameContainer, TextView extraText, TextView footerText, ScrollView scrollView, TextView summaryText) {
         // fieldCount is the local observable field count that ViewDataBinding tracks for this
         // binding.
         super(component, view, fieldCount);
-        // The first Button argument is the primary button; button2 and button3 become secondary
+        // The first Button argument is the primary button; the second and third become secondary
         // and tertiary.
-        this.buttonPrimary = button;
-        this.layoutRoot = relativeLayout;
-        this.titleText = textView10;
-        this.descriptionText = textView11;
-        this.statusText = textView12;
-        this.contentLayout = linearLayout;
-        this.outputText = textView13;
-        this.buttonSecondary = button2;
-        this.buttonTertiary = button3;
-        this.outputTimestamp = textView14;
-        this.outputDevice = textView15;
-        this.outputDuration = textView16;
-        this.outputStatus = textView17;
-        this.outputRemaining = textView18;
-        this.outputNumber = textView19;
-        this.imagePrimary = imageView;
-        this.imageSecondary = imageView2;
-        this.frameContainer = frameLayout;
-        this.extraText = textView20;
-        this.footerText = textView21;
-        this.summaryText = textView22;
+        this.buttonPrimary = buttonPrimary;
+        this.layoutRoot = layoutRoot;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.statusText = statusText;
+        this.contentLayout = contentLayout;
+        this.outputText = outputText;
+        this.buttonSecondary = buttonSecondary;
+        this.buttonTertiary = buttonTertiary;
+        this.outputTimestamp = outputTimestamp;
+        this.outputDevice = outputDevice;
+        this.outputDuration = outputDuration;
+        this.outputStatus = outputStatus;
+        this.outputRemaining = outputRemaining;
+        this.outputNumber = outputNumber;
+        this.imagePrimary = imagePrimary;
+        this.imageSecondary = imageSecondary;
+        this.frameContainer = frameContainer;
+        this.extraText = extraText;
+        this.footerText = footerText;
+        this.summaryText = summaryText;
     }
 
     /**
