@@ -13,7 +13,7 @@ import com.google.android.gms.ads.internal.zza;
 public interface AdWebViewHost extends AdWebViewBase, AdEventTarget {
     int getCurrentState();
 
-    com.google.android.gms.internal.ads.HSqGonhsGuCUt9As5 findChildByName(String str);
+    com.google.android.gms.internal.ads.HSqGonhsGuCUt9As5 findChildByName(String name);
 
     void setTimestamp(boolean enabled, long time);
 
@@ -49,7 +49,7 @@ public interface AdWebViewHost extends AdWebViewBase, AdEventTarget {
 
     void setBackgroundColor(int color);
 
-    void putChild(String str, com.google.android.gms.internal.ads.HSqGonhsGuCUt9As5 child);
+    void putChild(String name, com.google.android.gms.internal.ads.HSqGonhsGuCUt9As5 child);
 
     com.google.android.gms.internal.ads.AdWebViewClient getAdWebViewClient();
 

@@ -37,8 +37,8 @@ public final class BundleMap extends AbstractSafeParcelable implements Iterable 
         return new BundleMapIterator(this);
     }
 
-    public final String getString(String str) {
-        return this.bundle.getString(str);
+    public final String getString(String key) {
+        return this.bundle.getString(key);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class BundleMap extends AbstractSafeParcelable implements Iterable 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The offset returned here must reach finishObjectHeader after every field is written.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 2 gets a copy, so the parcel never holds this bundle.
@@ -55,7 +55,7 @@ public final class BundleMap extends AbstractSafeParcelable implements Iterable 
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
-    public final Object getObject(String str) {
-        return this.bundle.get(str);
+    public final Object getObject(String key) {
+        return this.bundle.get(key);
     }
 }

@@ -9,10 +9,10 @@ public final class ComponentRegistrar implements TypeRegistrar {
     public static final TypeRegistrar INSTANCE = new ComponentRegistrar();
 
     @Override // app.player.TypeRegistrar
-    public void register(RegistryConfig obj) {
+    public void register(RegistryConfig config) {
         // The argument must be a TypeRegistry; any other RegistryConfig throws ClassCastException
         // here.
-        TypeRegistry registry = (TypeRegistry) obj;
+        TypeRegistry registry = (TypeRegistry) config;
         TypeAdapterFactory typeAdapterFactory = TypeAdapterFactory.INSTANCE;
         registry.adapters.put(StringAdapter.class, typeAdapterFactory);
         registry.valueAdapters.remove(StringAdapter.class);

@@ -5,10 +5,10 @@ import java.util.Objects;
 public final class EncodingName {
     public final String name;
 
-    public EncodingName(String str) {
+    public EncodingName(String name) {
         // Rejecting null here means equals and hashCode never meet a null name.
-        Objects.requireNonNull(str, "name is null");
-        this.name = str;
+        Objects.requireNonNull(name, "name is null");
+        this.name = name;
     }
 
     @Override

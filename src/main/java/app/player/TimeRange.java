@@ -20,7 +20,7 @@ public final class TimeRange extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // playTimeMs is written before startTimeMs; reading must use the same order.
         parcel.writeLong(this.playTimeMs);
         parcel.writeLong(this.startTimeMs);
