@@ -23,12 +23,12 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public final TextView footerView;
 
     /**
-     * obj, view and i go to ViewDataBinding unchanged. The views are kept as final fields.
+     * component, view and fieldCount go to ViewDataBinding unchanged. The views are kept as final fields.
      */
-    public ItemDetailBinding(Object obj, View view, int i, TextView titleView, Button actionButton,
+    public ItemDetailBinding(Object component, View view, int fieldCount, TextView titleView, Button actionButton,
                                 TextView subtitleView, TextView detailView, TextView statusView,
                                 LinearLayout buttonRow, TextView footerView) {
-        super(obj, view, i);
+        super(component, view, fieldCount);
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.subtitleView = subtitleView;

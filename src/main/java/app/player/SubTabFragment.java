@@ -176,15 +176,15 @@ public class SubTabFragment extends BaseFragment {
     binding = null;
   }
 
-  /** Animates the grid, title and ad in or out depending on {@code str}. */
-  public void handleEvent(String str) {
+  /** Animates the grid, title and ad in or out depending on {@code animationId}. */
+  public void handleEvent(String animationId) {
     SoundGridView soundGrid = binding.soundGrid;
 
     // Nothing is animated, not even the ad, when animations are skipped.
     if (AnimationState.skipAnimations) {
       return;
     }
-    if (str.equals("alffjuibtdutivcgnteqxuasvt")) {
+    if (animationId.equals("alffjuibtdutivcgnteqxuasvt")) {
       // Make the ad visible again if it was visible
       if (adView != null && isViewVisible(adView)) {
         AlphaAnimation alphaAnimation =
@@ -262,7 +262,7 @@ public class SubTabFragment extends BaseFragment {
         title.startAnimation(a);
       }
 
-    } else if (str.equals("sbsryhhjehbqhzujqcsgdioskrn")) {
+    } else if (animationId.equals("sbsryhhjehbqhzujqcsgdioskrn")) {
       // If an advertisement was shown, let it disappear.
       if (adView != null && isViewVisible(adView)) {
         AlphaAnimation alphaAnimation =

@@ -18,9 +18,9 @@ public class TemplateAdListener extends AdListener {
     public final Object owner;
     public final TemplateView templateView;
 
-    public TemplateAdListener(String str, WeakReference weakReference, TemplateView templateView) {
+    public TemplateAdListener(String size, WeakReference weakReference, TemplateView templateView) {
         this.kind = 0;
-        this.size = str;
+        this.size = size;
         this.owner = weakReference;
         this.templateView = templateView;
     }
@@ -73,9 +73,9 @@ public class TemplateAdListener extends AdListener {
         }
     }
 
-    public TemplateAdListener(String str, FavoritesFragment panel, TemplateView templateView) {
+    public TemplateAdListener(String size, FavoritesFragment panel, TemplateView templateView) {
         this.kind = 1;
-        this.size = str;
+        this.size = size;
         this.owner = panel;
         this.templateView = templateView;
     }
