@@ -9,7 +9,7 @@ public final class ContentChangeObserver extends ContentObserver {
   }
 
   @Override
-  public final void onChange(boolean z) {
+  public final void onChange(boolean selfChange) {
     // Only raises a shared flag; whoever checks ChangeFlags.changed handles the change.
     ChangeFlags.changed.set(true);
   }

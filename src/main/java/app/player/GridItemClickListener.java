@@ -19,7 +19,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         FavoritesFragment favoritesFragment = this.owner;
         boolean z = SubTabFragment.isTransitioning;
         Objects.requireNonNull(favoritesFragment);
@@ -27,22 +27,22 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
         if (!MainScreenController.searchOpen) {
             // Items of type "button" get the top-button animation; all others get the generic
             // click animation.
-            if (!FavoritesFragment.favorites.get(i).type.equals("button")) {
+            if (!FavoritesFragment.favorites.get(position).type.equals("button")) {
                 SubTabFragment.animateLayer(view);
             } else {
                 favoritesFragment.applyButtonStyle(view);
             }
             Intent intent = new Intent("button_pressed");
-            intent.putExtra("location_name", FavoritesFragment.favorites.get(i).locationName);
-            intent.putExtra("decoded_name", FavoritesFragment.favorites.get(i).decodedName);
+            intent.putExtra("location_name", FavoritesFragment.favorites.get(position).locationName);
+            intent.putExtra("decoded_name", FavoritesFragment.favorites.get(position).decodedName);
             // Type and color are sent only in dual-pane mode. For buttons, color is the index of
             // colorName in SoundWidgetProvider.colorNames, or -1 if the name is absent.
             if (MainScreenController.isDualPane) {
-                intent.putExtra("type", FavoritesFragment.favorites.get(i).type);
-                if (FavoritesFragment.favorites.get(i).type.equals("button")) {
-                    intent.putExtra("color", Arrays.asList(SoundWidgetProvider.colorNames).indexOf(FavoritesFragment.favorites.get(i).buttonType));
+                intent.putExtra("type", FavoritesFragment.favorites.get(position).type);
+                if (FavoritesFragment.favorites.get(position).type.equals("button")) {
+                    intent.putExtra("color", Arrays.asList(SoundWidgetProvider.colorNames).indexOf(FavoritesFragment.favorites.get(position).buttonType));
                 } else {
-                    intent.putExtra("color", FavoritesFragment.favorites.get(i).colorValue);
+                    intent.putExtra("color", FavoritesFragment.favorites.get(position).colorValue);
                 }
             }
             // The "button_pressed" broadcast always carries location_name and decoded_name.

@@ -15,8 +15,8 @@ public final class ResponseWrapper {
      */
     public final Object lock;
 
-    public ResponseWrapper(com.google.android.gms.internal.ads.BaseMediaSource config, boolean z) {
-        this.delegate = new com.google.android.gms.internal.ads.MediaSourceWrapper(config, z);
+    public ResponseWrapper(com.google.android.gms.internal.ads.BaseMediaSource config, boolean lazy) {
+        this.delegate = new com.google.android.gms.internal.ads.MediaSourceWrapper(config, lazy);
         this.items = new ArrayList();
         this.lock = new Object();
     }
