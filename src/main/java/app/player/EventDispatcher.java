@@ -24,7 +24,7 @@ public final class EventDispatcher implements MessageHandler {
 
     @Override
     public final void handle(Object object, Map map) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0: {
                 com.google.android.gms.internal.ads.AdOverlayController view = (com.google.android.gms.internal.ads.AdOverlayController) object;
@@ -39,7 +39,7 @@ public final class EventDispatcher implements MessageHandler {
                 } catch (NumberFormatException e) {
                     AdLog.error("Fail to parse float", e);
                 }
-                BackgroundSettings settings = (BackgroundSettings) obj;
+                BackgroundSettings settings = (BackgroundSettings) target;
                 // Two separate locks, so a reader may see the new transparency before the new blur
                 // values.
                 synchronized (settings) {
@@ -69,16 +69,16 @@ public final class EventDispatcher implements MessageHandler {
                     } catch (NumberFormatException e) {
                         AdLog.warning("Unable to parse reward amount.", e);
                     }
-                    ((RewardListener) obj).onRewarded(reward);
+                    ((RewardListener) target).onRewarded(reward);
                 } else if ("video_start".equals(actionName)) {
-                    ((RewardListener) obj).onVideoStarted();
+                    ((RewardListener) target).onVideoStarted();
                 } else if ("video_complete".equals(actionName)) {
-                    ((RewardListener) obj).onVideoCompleted();
+                    ((RewardListener) target).onVideoCompleted();
                 }
                 return;
             }
             case 2: {
-                com.google.android.gms.internal.ads.CustomRenderedAd ad = (com.google.android.gms.internal.ads.CustomRenderedAd) ((WeakReference) obj).get();
+                com.google.android.gms.internal.ads.CustomRenderedAd ad = (com.google.android.gms.internal.ads.CustomRenderedAd) ((WeakReference) target).get();
                 // Only the "_ac" event is handled, and only while the ad is still reachable.
                 if (ad != null && "_ac".equals((String) map.get("eventName"))) {
                     ad.leDySTxctftni.JkFJECroUj(given -> ((AdClickListener) given).onAdClicked());
@@ -86,13 +86,13 @@ public final class EventDispatcher implements MessageHandler {
                 return;
             }
             case 3: {
-                com.google.android.gms.internal.ads.JsBridgeClient client = (com.google.android.gms.internal.ads.JsBridgeClient) obj;
+                com.google.android.gms.internal.ads.JsBridgeClient client = (com.google.android.gms.internal.ads.JsBridgeClient) target;
                 // The message map is ignored for this target.
                 client.oLxxMghvdtEDwQIPBhWY.zzs();
                 return;
             }
             default:
-                ((com.google.android.gms.internal.ads.NativeJsBridgeHolder) obj).TptO3phzAOJnpDq9R98J.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", map);
+                ((com.google.android.gms.internal.ads.NativeJsBridgeHolder) target).TptO3phzAOJnpDq9R98J.oLxxMghvdtEDwQIPBhWY("sendMessageToNativeJs", map);
                 return;
         }
     }
