@@ -12,7 +12,7 @@ public abstract class EdgeEffectCompat {
     public static float getDistance(EdgeEffect edge) {
         try {
             return edge.getDistance();
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             return 0.0f;
         }
     }
@@ -20,7 +20,7 @@ public abstract class EdgeEffectCompat {
     public static float onPullDistance(EdgeEffect edge, float deltaDistance, float displacement) {
         try {
             return edge.onPullDistance(deltaDistance, displacement);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // The fallback applies the pull but cannot report an amount consumed.
             edge.onPull(deltaDistance, displacement);
             return 0.0f;
@@ -30,7 +30,7 @@ public abstract class EdgeEffectCompat {
     public static EdgeEffect create(Context context, AttributeSet attributeSet) {
         try {
             return new EdgeEffect(context, attributeSet);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // The fallback drops attributeSet.
             return new EdgeEffect(context);
         }

@@ -48,8 +48,8 @@ public final class ForwardingPeriod implements MediaPeriod, MediaPeriodCallback 
                     mediaSource.maybeThrowSourceError();
                 }
             }
-        } catch (IOException iOException) {
-            throw iOException;
+        } catch (IOException e) {
+            throw e;
         }
     }
 
