@@ -221,7 +221,7 @@ public final class AdLoadTask implements Runnable {
                             // The binder and listener get the fragment only through this weak
                             // reference. The local hostFragment keeps it reachable for the get()
                             // below.
-                            WeakReference weakReference = new WeakReference(hostFragment);
+                            WeakReference fragmentRef = new WeakReference(hostFragment);
                             ColorDrawable colorDrawable = new ColorDrawable(bg);
                             Bundle bundle = AdExtras.bundle;
                             // Loading is gated again on AdPolicy.adsEnabled as well as the
@@ -233,13 +233,13 @@ public final class AdLoadTask implements Runnable {
                                         .setVideoOptions(videoOptions)
                                         .setRequestMultipleImages(true)
                                         .build();
-                                new AdLoader.Builder(((SoundListFragment) weakReference.get()).requireContext(), adUnitId)
+                                new AdLoader.Builder(((SoundListFragment) fragmentRef.get()).requireContext(), adUnitId)
                                         .withNativeAdOptions(nativeAdOptions)
                                         .forNativeAd(new NativeAdBinder(colorDrawable, fg, adView, 1))
                                         .withAdListener(
                                                 new TemplateAdListener(
                                                         adSize,
-                                                        weakReference,
+                                                        fragmentRef,
                                                         adView))
                                         .build()
                                         .loadAd(

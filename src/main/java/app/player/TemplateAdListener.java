@@ -18,10 +18,10 @@ public class TemplateAdListener extends AdListener {
     public final Object owner;
     public final TemplateView templateView;
 
-    public TemplateAdListener(String size, WeakReference weakReference, TemplateView templateView) {
+    public TemplateAdListener(String size, WeakReference fragmentRef, TemplateView templateView) {
         this.kind = 0;
         this.size = size;
-        this.owner = weakReference;
+        this.owner = fragmentRef;
         this.templateView = templateView;
     }
 
