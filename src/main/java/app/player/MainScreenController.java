@@ -198,10 +198,10 @@ public class MainScreenController {
         if (!MainScreenController.isDualPane) {
             SoundDetailFragment mainContentFragment = getMainContentFragment();
             if (mainContentFragment.isAdded() && mainContentFragment.getView() != null) {
-                PremiumHost mf = mainContentFragment.getMainFragment();
-                if (mf.isAdded() && mf.getView() != null) {
+                PremiumHost mainFragment = mainContentFragment.getMainFragment();
+                if (mainFragment.isAdded() && mainFragment.getView() != null) {
 
-                    mf.fabBinding.fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.shuffleFab)));
+                    mainFragment.fabBinding.fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.shuffleFab)));
                 }
             }
         }
