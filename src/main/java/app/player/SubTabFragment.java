@@ -142,15 +142,15 @@ public class SubTabFragment extends BaseFragment {
     if (!MainScreenController.searchOpen) {
       ImageView fab = view.findViewById(R.id.button_top);
       // Replace the top button drawable
-      ContextThemeWrapper context =  new ContextThemeWrapper(getContext(), (int) fab.getTag(fab.getId()));
-      fab.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.jmtlfcgwlsbigdljxjzauhyrplwkr, context.getTheme()));
+      ContextThemeWrapper themeWrapper =  new ContextThemeWrapper(getContext(), (int) fab.getTag(fab.getId()));
+      fab.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.jmtlfcgwlsbigdljxjzauhyrplwkr, themeWrapper.getTheme()));
 
       // Swap pressed and default guidelines
       ConstraintLayout layout = view.findViewById(R.id.constraint_layout);
-      ConstraintSet cs = new ConstraintSet();
-      cs.clone(layout);
-      cs.connect(R.id.button_middle, ConstraintSet.TOP, R.id.pressed_guideline_top, ConstraintSet.TOP, 0);
-      cs.connect(
+      ConstraintSet constraintSet = new ConstraintSet();
+      constraintSet.clone(layout);
+      constraintSet.connect(R.id.button_middle, ConstraintSet.TOP, R.id.pressed_guideline_top, ConstraintSet.TOP, 0);
+      constraintSet.connect(
           R.id.button_middle,
           ConstraintSet.BOTTOM,
           R.id.pressed_guideline_bottom,
@@ -158,7 +158,7 @@ public class SubTabFragment extends BaseFragment {
           0);
       // applyTo applies the constraint set, then detaches it and requests a layout pass, so the new
       // constraints take effect.
-      cs.applyTo(layout);
+      constraintSet.applyTo(layout);
 
       new Thread(new ButtonTopRunnable(this, view)).start();
     }
@@ -254,12 +254,12 @@ public class SubTabFragment extends BaseFragment {
         }
 
         // Fade In
-        Animation a = new AlphaAnimation(0, 1);
-        a.setDuration(400);
+        Animation fadeIn = new AlphaAnimation(0, 1);
+        fadeIn.setDuration(400);
         if (!title.getText().toString().equalsIgnoreCase("NULL")) {
           title.setVisibility(View.VISIBLE);
         }
-        title.startAnimation(a);
+        title.startAnimation(fadeIn);
       }
 
     } else if (animationId.equals("sbsryhhjehbqhzujqcsgdioskrn")) {
@@ -297,9 +297,9 @@ public class SubTabFragment extends BaseFragment {
                 // If only this AnimationListener is active...
                 if (activeAnimationCount - 1 == 0) {
                   // Only the last hide animation to finish sends "anim_end".
-                  Intent mIntent = new Intent("anim_end");
-                  mIntent.putExtra("type", "normal");
-                  LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(mIntent);
+                  Intent intent = new Intent("anim_end");
+                  intent.putExtra("type", "normal");
+                  LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent);
                 }
                 activeAnimationCount--;
               }
@@ -316,10 +316,10 @@ public class SubTabFragment extends BaseFragment {
                     new DeferredAction(this, soundGrid));
 
         TextView title = binding.title;
-        Animation a = new AlphaAnimation(1, 0);
-        a.setDuration(350);
-        a.setFillAfter(true);
-        title.startAnimation(a);
+        Animation fadeOut = new AlphaAnimation(1, 0);
+        fadeOut.setDuration(350);
+        fadeOut.setFillAfter(true);
+        title.startAnimation(fadeOut);
       } else {
         // If the grid is not visible, the title is hidden at once, without animation.
         binding.title.setVisibility(View.INVISIBLE);

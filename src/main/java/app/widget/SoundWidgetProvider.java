@@ -72,22 +72,22 @@ public class SoundWidgetProvider extends AppWidgetProvider {
         	// With no running service, start it with the sound path. With one running, the path is
         	// broadcast to it instead.
         	if(SoundService.state == 0) {
-        		Intent i = new Intent(context, SoundService.class);
-        		i.setAction("widget_start");
-        		i.putExtra("sound_location", path);
+        		Intent serviceIntent = new Intent(context, SoundService.class);
+        		serviceIntent.setAction("widget_start");
+        		serviceIntent.putExtra("sound_location", path);
         		// From Android O, a service started from a broadcast must be started as a
         		// foreground service.
         		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        		    context.startForegroundService(i);
+        		    context.startForegroundService(serviceIntent);
         		} else {
-        		    context.startService(new Intent(i));
+        		    context.startService(new Intent(serviceIntent));
         		}
         	}
         	else {
         		// The service is already running, so hand the sound over to it
-        		Intent bcs = new Intent("start_sound_sv_open");
-        		bcs.putExtra("sound_location", path);
-        		LocalBroadcastManager.getInstance(context).sendBroadcast(bcs);
+        		Intent broadcast = new Intent("start_sound_sv_open");
+        		broadcast.putExtra("sound_location", path);
+        		LocalBroadcastManager.getInstance(context).sendBroadcast(broadcast);
         	}
         }
     }
