@@ -45,10 +45,9 @@ public final class AppIndexingHandler implements ObjectConsumer {
                         renderInBrowser = adRenderer.state == 2;
                     }
                     bundle.putBoolean("render_in_browser", renderInBrowser);
-                    com.google.android.gms.internal.ads.RenderInBrowserSettings adRenderer2 = (com.google.android.gms.internal.ads.RenderInBrowserSettings) this.source;
-                    synchronized (adRenderer2.lock) {
-                        adRenderer2.refreshState();
-                        if (adRenderer2.state != 3) {
+                    synchronized (adRenderer.lock) {
+                        adRenderer.refreshState();
+                        if (adRenderer.state != 3) {
                             disableMl = false;
                         }
                     }
