@@ -56,7 +56,7 @@ public final class DeferredTask implements FutureSource {
                     return ((com.google.android.gms.internal.ads.TaskSubmitter) this.target).TptO3phzAOJnpDq9R98J(
                         new OneShotSignalTask(this));
                 }
-                return com.google.android.gms.internal.ads.FutureUtils.F36GNbSBFdXfbvLchU(new BundleSignal(
+                return com.google.android.gms.internal.ads.FutureUtils.immediateFuture(new BundleSignal(
                         new Bundle(), 0));
             }
             case 2:
@@ -75,14 +75,14 @@ public final class DeferredTask implements FutureSource {
                 // Starts from a completed future of the string in context, maps it with
                 // StringTransform, then replaces any Throwable with FallbackTransform's result.
                 // Both steps run on the executor in target.
-                return com.google.android.gms.internal.ads.FutureUtils.rQ3vGnpYWS8Ncy(com.google.android.gms.internal.ads.FutureUtils.TQkosLs(
-                        com.google.android.gms.internal.ads.FutureUtils.F36GNbSBFdXfbvLchU((String) this.context),
+                return com.google.android.gms.internal.ads.FutureUtils.catching(com.google.android.gms.internal.ads.FutureUtils.transform(
+                        com.google.android.gms.internal.ads.FutureUtils.immediateFuture((String) this.context),
                         StringTransform.INSTANCE,
                         (Executor) this.target), Throwable.class,
                         new FallbackTransform(this), (Executor) this.target);
             // Type 7: maps the wrapped source's result on the calling thread.
             default:
-                return com.google.android.gms.internal.ads.FutureUtils.TQkosLs(((FutureSource) this.target).get(),
+                return com.google.android.gms.internal.ads.FutureUtils.transform(((FutureSource) this.target).get(),
                         new ResultTransform(this), InlineExecutor.INSTANCE);
         }
     }

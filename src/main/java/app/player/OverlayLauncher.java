@@ -84,7 +84,7 @@ public final class OverlayLauncher implements AdOverlayLauncher {
     @Override
     public void wc82XeZk0aYb7wm5M9E(boolean z, Context context) {
         AdDisplay display;
-        AdRequestStore fetch = (AdRequestStore) FutureUtils.RQvOMfvQwIJ5FIN0I8DV((AdRequestHolder) handler);
+        AdRequestStore fetch = (AdRequestStore) FutureUtils.getUnchecked((AdRequestHolder) handler);
         ((AdOverlayController) listeners).nD6T8b6C6F(true);
         // When ready is false, these fall back to: close allowed, not fullscreen, aspect 0.
         boolean allowSkip = ready ? ((SizeProvider) pendingOps).canShowClose(true) : true;

@@ -29,14 +29,14 @@ public final class TimeoutTaskSupplier implements AsyncCallable {
 
     @Override
     public final PendingTask getTask() {
-        PendingTask task = FutureUtils.TQkosLs(TimedTask.wrap(FutureUtils.leDySTxctftni(new FixedValueCallable(this), this.executor)),
+        PendingTask task = FutureUtils.transform(TimedTask.wrap(FutureUtils.submit(new FixedValueCallable(this), this.executor)),
                 Defaults.DEFAULT, this.executor);
         // The limit is read from Config.values.timeouts under TimeoutKeys.timeoutKey as
         // milliseconds and is scheduled on this.scheduler. Exception.class and TimeoutFallback are
         // passed together with it.
         TimeoutKey timeoutKey = TimeoutKeys.timeoutKey;
-        return FutureUtils.VU6JvcDGtizIUdVwM(
-                (TimedTask) FutureUtils.EC61f7yzzObPcuefc(task, (Long) Config.values.timeouts.get(timeoutKey), TimeUnit.MILLISECONDS, this.scheduler),
+        return FutureUtils.catchingAsync(
+                (TimedTask) FutureUtils.withTimeout(task, (Long) Config.values.timeouts.get(timeoutKey), TimeUnit.MILLISECONDS, this.scheduler),
                 Exception.class, new TimeoutFallback(this), DirectExecutor.INSTANCE);
     }
 }

@@ -17,33 +17,33 @@ import java.util.concurrent.TimeUnit;
 
 public class FutureUtils {
     // The value of a future, once it is done.
-    public static Object RQvOMfvQwIJ5FIN0I8DV(Object future) {
+    public static Object getUnchecked(Object future) {
         return Futures.getUnchecked((Future) future);
     }
 
-    public static <T> T F36GNbSBFdXfbvLchU(Object value) {
+    public static <T> T immediateFuture(Object value) {
         return (T) TimedTask.wrap(Futures.immediateFuture(value));
     }
 
-    public static <T> T TQkosLs(Object future, Object function, Executor executor) {
+    public static <T> T transform(Object future, Object function, Executor executor) {
         return (T) TimedTask.wrap(Futures.transform((ListenableFuture) future, (Function) function, executor));
     }
 
-    public static <T> T rQ3vGnpYWS8Ncy(Object future, Class type, Object fallback, Executor executor) {
+    public static <T> T catching(Object future, Class type, Object fallback, Executor executor) {
         return (T) TimedTask.wrap(Futures.catching((ListenableFuture) future, type, (Function) fallback, executor));
     }
 
-    public static <T> T leDySTxctftni(Object callable, Executor executor) {
+    public static <T> T submit(Object callable, Executor executor) {
         return (T) TimedTask.wrap(Futures.submit((Callable) callable, executor));
     }
 
     // A limit that the flags don't give leaves the future unbounded.
-    public static <T> T EC61f7yzzObPcuefc(Object future, Long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static <T> T withTimeout(Object future, Long time, TimeUnit unit, ScheduledExecutorService scheduler) {
         return (T) TimedTask.wrap(time == null ? future
                 : Futures.withTimeout((ListenableFuture) future, time, unit, scheduler));
     }
 
-    public static <T> T VU6JvcDGtizIUdVwM(Object future, Class type, Object fallback, Executor executor) {
+    public static <T> T catchingAsync(Object future, Class type, Object fallback, Executor executor) {
         return (T) TimedTask.wrap(Futures.catchingAsync((ListenableFuture) future, type, (AsyncFunction) fallback, executor));
     }
 }
