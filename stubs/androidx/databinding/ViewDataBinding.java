@@ -75,7 +75,7 @@ public abstract class ViewDataBinding {
      * Collects the views of one layout by slot: the root by the number at the end of its
      * "layout/<name>_N" tag, views tagged "binding_N" by N, other views by their id in viewsWithIds.
      */
-    protected static Object[] leDySTxctftni(Object bindingComponent, View root, int numBindings, Object includes,
+    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, Object includes,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);

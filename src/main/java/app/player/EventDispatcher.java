@@ -81,7 +81,7 @@ public final class EventDispatcher implements MessageHandler {
                 com.google.android.gms.internal.ads.CustomRenderedAd ad = (com.google.android.gms.internal.ads.CustomRenderedAd) ((WeakReference) obj).get();
                 // Only the "_ac" event is handled, and only while the ad is still reachable.
                 if (ad != null && "_ac".equals((String) map.get("eventName"))) {
-                    ad.leDySTxctftni.JkFJECroUj(given -> ((AdClickListener) given).onAdClicked());
+                    ad.listeners.forEach(given -> ((AdClickListener) given).onAdClicked());
                 }
                 return;
             }

@@ -490,7 +490,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       // The state is set to 1 under the engine state's lock before the engine is told about the
       // failure.
       synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).qb2A2XiwTBuf5fE0) {
-         ((com.google.android.gms.internal.ads.EngineState)this.second).leDySTxctftni = 1;
+         ((com.google.android.gms.internal.ads.EngineState)this.second).state = 1;
          zze.zza("Failed loading new engine. Marking new engine destroyable.");
          ((EngineHandle)this.first).onLoadFailed();
       }

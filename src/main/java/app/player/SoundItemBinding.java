@@ -27,7 +27,7 @@ static
 
 public SoundItemBinding(BindingComponent bindingComponent, View root)
 {
-    this(bindingComponent, root, ViewDataBinding.leDySTxctftni(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
 }
 
 private SoundItemBinding(BindingComponent bindingComponent, View root, Object[] bindings)

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class CustomRenderedAd {
-    public L leDySTxctftni;
+    public L listeners;
 
     public interface L {
-        void JkFJECroUj(Action action);
+        void forEach(Action action);
     }
 
     public interface Action {

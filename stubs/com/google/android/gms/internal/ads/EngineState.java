@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class EngineState {
     public final Object qb2A2XiwTBuf5fE0 = new Object();
-    public int leDySTxctftni;
+    public int state;
 }
