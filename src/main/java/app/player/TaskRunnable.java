@@ -290,7 +290,7 @@ public class TaskRunnable implements Runnable {
                 // The listener is held weakly; skip it once it has been collected.
                 com.google.android.gms.internal.ads.BaseAdEventListener listener = (com.google.android.gms.internal.ads.Eeko2scQpOpC9AKHmT) ((WeakReference) this.target).get();
                 if (listener != null) {
-                    listener.JkFJECroUj(AdEvents.DEFAULT_EVENT);
+                    listener.onEvent(AdEvents.DEFAULT_EVENT);
                     return;
                 }
                 return;

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class BaseAdEventListener {
-    public void JkFJECroUj(Object event) {
+    public void onEvent(Object event) {
     }
 }
