@@ -25,7 +25,7 @@ public final class AdsRequestBuilder extends MessageBuilder {
         if (this.wc82XeZk0aYb7wm5M9E) { this.TptO3phzAOJnpDq9R98J(); this.wc82XeZk0aYb7wm5M9E = false; }
         // The result of getData() is cast, so a payload holding another type throws
         // ClassCastException.
-        AdsRequestMessage.tZUelIi4TGjM((AdsRequestMessage) this.ZqXvqTfR2TPtPH, (AdPayloadData) payload.getData());
+        AdsRequestMessage.putPayloadData((AdsRequestMessage) this.ZqXvqTfR2TPtPH, (AdPayloadData) payload.getData());
         return this;
     }
 }

@@ -225,9 +225,9 @@ public class TaskRunnable implements Runnable {
                 ((StateController) this.target).setState(3);
                 return;
             case 9:
-                if (((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).tZUelIi4TGjM.tZUelIi4TGjM != null) {
+                if (((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).holder.callback != null) {
                     try {
-                        ((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).tZUelIi4TGjM.tZUelIi4TGjM.EC61f7yzzObPcuefc(1);
+                        ((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).holder.callback.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
                         // A failed remote call is logged and not rethrown, so the posting thread
@@ -238,7 +238,7 @@ public class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((com.google.android.gms.internal.ads.DestroyableAdHolder) (DestroyableAd) this.target).tZUelIi4TGjM.destroy();
+                ((com.google.android.gms.internal.ads.DestroyableAdHolder) (DestroyableAd) this.target).ad.destroy();
                 return;
             case 11:
                 AdVideoController videoController = (AdVideoController) this.target;
@@ -401,7 +401,7 @@ public class TaskRunnable implements Runnable {
                 com.google.android.gms.internal.ads.ExecutorAdLoader adLoader = (com.google.android.gms.internal.ads.ExecutorAdLoader) this.target;
                 // The loader's work is handed to the executor it supplies rather than run on this
                 // thread.
-                adLoader.tZUelIi4TGjM.oLxxMghvdtEDwQIPBhWY().execute(new AdLoaderTask(adLoader));
+                adLoader.executorSource.oLxxMghvdtEDwQIPBhWY().execute(new AdLoaderTask(adLoader));
                 return;
             case 24:
                 ((Refreshable) this.target).refresh();

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 public class AdLoadCallbackHolder {
     public static class Holder {
-        public Callback tZUelIi4TGjM;
+        public Callback callback;
     }
 
     public interface Callback {
-        void EC61f7yzzObPcuefc(int errorCode) throws android.os.RemoteException;
+        void onAdFailedToLoad(int errorCode) throws android.os.RemoteException;
     }
 
-    public Holder tZUelIi4TGjM;
+    public Holder holder;
 }

@@ -9,6 +9,6 @@ public class AdsRequestMessage {
     public static void putRequestInfo(AdsRequestMessage message, AdsRequestInfo info) {
     }
 
-    public static void tZUelIi4TGjM(AdsRequestMessage message, AdPayloadData data) {
+    public static void putPayloadData(AdsRequestMessage message, AdPayloadData data) {
     }
 }

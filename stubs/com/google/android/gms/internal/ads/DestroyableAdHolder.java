@@ -6,5 +6,5 @@ public class DestroyableAdHolder {
         void destroy();
     }
 
-    public Ad tZUelIi4TGjM;
+    public Ad ad;
 }

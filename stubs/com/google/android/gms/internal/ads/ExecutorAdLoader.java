@@ -6,5 +6,5 @@ public class ExecutorAdLoader {
         java.util.concurrent.Executor oLxxMghvdtEDwQIPBhWY();
     }
 
-    public ExecutorSource tZUelIi4TGjM;
+    public ExecutorSource executorSource;
 }
