@@ -728,7 +728,7 @@ public final class AdComponent {
                 TestModeSetter.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get()));
         com.google.android.gms.internal.ads.AdDebugSettings policyBridge = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.bridgeProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetter(policyBridge));
-        com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
+        com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.build();
         com.google.android.gms.internal.ads.ValuePair settingAppliers = new com.google.android.gms.internal.ads.ValuePair(npaSettings, settings);
         AdPageState coordinatorPageState = (AdPageState) pageProvider.get();
         EventListenerRegistry eventListeners = (EventListenerRegistry) eventListenerProvider.get();
@@ -866,7 +866,7 @@ public final class AdComponent {
         signalSources[22] = new BinarySignalSource(bridgeExecutor, sourceBridge);
         // The six leading sources go first, in the order the constructor lists their factories,
         // followed by the 23-slot array.
-        com.google.android.gms.internal.ads.OrderedSet sourceList = com.google.android.gms.internal.ads.OrderedSet.TQkosLs(requestSignalSource,
+        com.google.android.gms.internal.ads.OrderedSet sourceList = com.google.android.gms.internal.ads.OrderedSet.of(requestSignalSource,
                 uriSignal, trackerSignal, formatSignal, webViewSignal, contextSignal, signalSources);
         com.google.android.gms.internal.ads.ValuePair signalRunner = new com.google.android.gms.internal.ads.ValuePair(executor,
                 sourceList);
@@ -887,14 +887,14 @@ public final class AdComponent {
                 executor);
         // The bridge listener set must not be null, or requireNonNull throws before it is added.
         Objects.requireNonNull(bridgeListeners, "Cannot return null from a non-@Nullable @Provides method");
-        listenerBuilder.meMtYnWo(bridgeListeners);
-        listenerBuilder.meMtYnWo(this.adUnitModule.listenerSet);
+        listenerBuilder.addAll(bridgeListeners);
+        listenerBuilder.addAll(this.adUnitModule.listenerSet);
         com.google.android.gms.internal.ads.AdRequestListener renderer = (com.google.android.gms.internal.ads.AdRequestListener) this.rendererProvider.get();
         listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ListenerEntry(renderer, executor));
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ListenerEntry) signalListenerProvider.get());
         // The listener order is the order of the adds above, with request, auction, ad event and
         // debug listeners ahead of the bridge set.
-        com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
+        com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.build();
         ListenerSet listenerSet = new ListenerSet(listeners);
         return InterstitialManagerFactory.create(requestSetup, managerParams, pageState, settingAppliers, loadCoordinator, adapters,
                 requestContext, networkSetup, requestPayload, executor,

@@ -708,7 +708,7 @@ public final class AppOpenAdComponent {
                 TestModeHandler.create((com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get()));
         com.google.android.gms.internal.ads.AdDebugSettings debugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider.get();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsHandler(debugSettings));
-        com.google.android.gms.internal.ads.OrderedMap settingHandlers = handlersBuilder.rQ3vGnpYWS8Ncy();
+        com.google.android.gms.internal.ads.OrderedMap settingHandlers = handlersBuilder.build();
         com.google.android.gms.internal.ads.ValuePair handlerPair = new com.google.android.gms.internal.ads.ValuePair(npaHandlers, settingHandlers);
         AdRequestSettings responseRequestSettings = (AdRequestSettings) applicationContextProvider.get();
         RequestTracker requestTracker = (RequestTracker) requestTrackerProvider.get();
@@ -781,7 +781,7 @@ public final class AppOpenAdComponent {
         CompositeSignal sessionSignal = new CompositeSignal(sessionExecutor, adConfig, sessionState, sessionStats);
         Context executorContext = (Context) sdkInfoProviderHolder.get();
         ExecutorSignal executorSignal = new ExecutorSignal(executorContext, taskExecutor);
-        // The six signals passed singly to TQkosLs plus the 23 slots here make 29, the same count
+        // The six signals passed singly to OrderedSet.of plus the 23 slots here make 29, the same count
         // as the signals list built in the constructor. Every index from 0 to 22 must be assigned,
         // because a slot left out stays null in the array that is handed on.
         Signal[] signals = new Signal[23];
@@ -848,7 +848,7 @@ public final class AppOpenAdComponent {
         signals[22] = new SettingsSignal(debugExecutor, signalDebugSettings);
         // The six single signals are passed in this order before the array: ad unit, device,
         // network, format, session, executor.
-        com.google.android.gms.internal.ads.OrderedSet signalCollection = com.google.android.gms.internal.ads.OrderedSet.TQkosLs(adUnitSignal,
+        com.google.android.gms.internal.ads.OrderedSet signalCollection = com.google.android.gms.internal.ads.OrderedSet.of(adUnitSignal,
                 deviceSignal, networkSignal, formatSignal, sessionSignal, executorSignal, signals);
         com.google.android.gms.internal.ads.ValuePair signalTask = new com.google.android.gms.internal.ads.ValuePair(taskExecutor,
                 signalCollection);
@@ -871,12 +871,12 @@ public final class AppOpenAdComponent {
         // flagListeners must not be null. The check throws NullPointerException before the set
         // reaches the builder.
         Objects.requireNonNull(flagListeners, "Cannot return null from a non-@Nullable @Provides method");
-        listenersBuilder.meMtYnWo(flagListeners);
-        listenersBuilder.meMtYnWo(this.scopeModule.listeners);
+        listenersBuilder.addAll(flagListeners);
+        listenersBuilder.addAll(this.scopeModule.listeners);
         com.google.android.gms.internal.ads.AdRequestListener adsEnabled = (com.google.android.gms.internal.ads.AdRequestListener) this.adsEnabledProvider.get();
         listenersBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorBoundListener(adsEnabled, taskExecutor));
         listenersBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorBoundListener) rendererListenerProvider.get());
-        com.google.android.gms.internal.ads.OrderedSet listeners = listenersBuilder.F36GNbSBFdXfbvLchU();
+        com.google.android.gms.internal.ads.OrderedSet listeners = listenersBuilder.build();
         ListenerCollection listenerCollection = new ListenerCollection(listeners);
         // eventTrackerProvider is read a second time here, after the read that fed the response
         // handler.

@@ -703,7 +703,7 @@ public final class BannerAdComponent {
     com.google.android.gms.internal.ads.AdDebugSettings debugSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.parentComponent.debugSettingsProvider
         .get();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationSetting(debugSettings));
-    com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
+    com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.build();
     com.google.android.gms.internal.ads.ValuePair settingsPair = new com.google.android.gms.internal.ads.ValuePair(
         npaSetting, settings);
     AdTaskRunner requestTaskRunner = (AdTaskRunner) taskRunnerSupplier.get();
@@ -869,7 +869,7 @@ public final class BannerAdComponent {
     signalSources[24] = new SettingsSignalSource(debugExecutor, signalDebugSettings);
     // The six sources built above are passed alongside the 25-slot array.
     com.google.android.gms.internal.ads.OrderedSet signals = com.google.android.gms.internal.ads.OrderedSet
-        .TQkosLs(viewSignals, layoutSignals, requestSignals, deviceSignals, sessionSignals, formatSignals,
+        .of(viewSignals, layoutSignals, requestSignals, deviceSignals, sessionSignals, formatSignals,
             signalSources);
     com.google.android.gms.internal.ads.ValuePair signalsPair = new com.google.android.gms.internal.ads.ValuePair(
         executor, signals);
@@ -890,13 +890,13 @@ public final class BannerAdComponent {
     // The listener set is null-checked before it is added, so a null set fails here rather than
     // inside the builder.
     Objects.requireNonNull(eventListeners, "Cannot return null from a non-@Nullable @Provides method");
-    listenerBuilder.meMtYnWo(eventListeners);
-    listenerBuilder.meMtYnWo(executorModule.listeners);
+    listenerBuilder.addAll(eventListeners);
+    listenerBuilder.addAll(executorModule.listeners);
     com.google.android.gms.internal.ads.AdRequestListener policyListener = (com.google.android.gms.internal.ads.AdRequestListener) policySupplier
         .get();
     listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(policyListener, executor));
     listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) adPolicySupplier.get());
-    com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
+    com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.build();
     ListenerSetHolder listenerHolder = new ListenerSetHolder(listeners);
     // statsSupplier.get() here returns the same cached TimingTracker that was passed to
     // loadPipeline above.

@@ -709,7 +709,7 @@ public final class NativeAdComponent {
         com.google.android.gms.internal.ads.AdDebugSettings requestSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setPolicyViolations", new PolicyViolationsSetting(requestSettings));
         // After this call settingsBuilder is no longer used; settings holds the eight entries.
-        com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.rQ3vGnpYWS8Ncy();
+        com.google.android.gms.internal.ads.OrderedMap settings = settingsBuilder.build();
         com.google.android.gms.internal.ads.ValuePair settingsPair = new com.google.android.gms.internal.ads.ValuePair(npaSetting, settings);
         AdLoader viewAdLoader = (AdLoader) adLoaderProvider.get();
         ViewState viewState = (ViewState) viewProvider.get();
@@ -859,7 +859,7 @@ public final class NativeAdComponent {
         com.google.android.gms.internal.ads.AdDebugSettings testSettings = (com.google.android.gms.internal.ads.AdDebugSettings) this.signalComponent.settingsProvider.get();
         signalSources[24] = new PairedSignal(settingsExecutor, testSettings);
         // Hands over the six named signals plus the 25-slot array, in that order.
-        com.google.android.gms.internal.ads.OrderedSet signalSet = com.google.android.gms.internal.ads.OrderedSet.TQkosLs(packageSignal,
+        com.google.android.gms.internal.ads.OrderedSet signalSet = com.google.android.gms.internal.ads.OrderedSet.of(packageSignal,
                 viewSignal, targetingSignal, mediaSignal, configSignal, formatSignal, signalSources);
         com.google.android.gms.internal.ads.ValuePair signalPair = new com.google.android.gms.internal.ads.ValuePair(backgroundExecutor,
                 signalSet);
@@ -874,18 +874,18 @@ public final class NativeAdComponent {
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) appStateProvider.get());
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) cacheProvider.get());
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) rendererListenerProvider.get());
-        // Throws if this returns null. Otherwise the whole set is added through meMtYnWo, not one
+        // Throws if this returns null. Otherwise the whole set is added through addAll, not one
         // listener at a time.
         Set signalListeners = com.google.android.gms.internal.ads.BridgeListenerModule.qZhTHqa((com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA) adWebViewProvider.get(),
                 backgroundExecutor);
         Objects.requireNonNull(signalListeners, "Cannot return null from a non-@Nullable @Provides method");
-        listenerBuilder.meMtYnWo(signalListeners);
+        listenerBuilder.addAll(signalListeners);
         // signalsHolder.listenerSet is added as a whole set, the same way as signalListeners.
-        listenerBuilder.meMtYnWo(signalsHolder.listenerSet);
+        listenerBuilder.addAll(signalsHolder.listenerSet);
         com.google.android.gms.internal.ads.AdRequestListener adUnitSettings = (com.google.android.gms.internal.ads.AdRequestListener) adUnitProvider.get();
         listenerBuilder.oLxxMghvdtEDwQIPBhWY(new ExecutorListener(adUnitSettings, backgroundExecutor));
         listenerBuilder.oLxxMghvdtEDwQIPBhWY((ExecutorListener) nativeAdWrapperProvider.get());
-        com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.F36GNbSBFdXfbvLchU();
+        com.google.android.gms.internal.ads.OrderedSet listeners = listenerBuilder.build();
         ListenerSet listenerSet = new ListenerSet(listeners);
         // nativeAdsProvider.get() is called again here for the last argument, separately from
         // nativeAdState above.
@@ -917,9 +917,9 @@ public final class NativeAdComponent {
         Objects.requireNonNull(formats, "Cannot return null from a non-@Nullable @Provides method");
         // The optional banner set is added first, then "native" is added no matter which branch
         // ran.
-        formatsBuilder.meMtYnWo(formats);
+        formatsBuilder.addAll(formats);
         formatsBuilder.oLxxMghvdtEDwQIPBhWY("native");
-        return formatsBuilder.F36GNbSBFdXfbvLchU();
+        return formatsBuilder.build();
     }
 
     /**

@@ -10,7 +10,7 @@ public class OrderedMapBuilder {
         return this;
     }
 
-    public OrderedMap rQ3vGnpYWS8Ncy() {
+    public OrderedMap build() {
         return map;
     }
 }

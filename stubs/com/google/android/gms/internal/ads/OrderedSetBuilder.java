@@ -14,12 +14,12 @@ public class OrderedSetBuilder {
         return this;
     }
 
-    public OrderedSetBuilder meMtYnWo(Set elements) {
+    public OrderedSetBuilder addAll(Set elements) {
         set.addAll(elements);
         return this;
     }
 
-    public OrderedSet F36GNbSBFdXfbvLchU() {
+    public OrderedSet build() {
         return set;
     }
 }
