@@ -67,7 +67,7 @@ public final class StreamMediaSource extends BaseMediaSource {
     StreamMediaPeriod period = (StreamMediaPeriod) mediaPeriod;
     // Release the period's queues, then its loader.
     if (period.iX5pdTM2tV0jvlWZW) {
-      for (SampleQueue sampleQueue : period.gQxRaIzsYg) {
+      for (SampleQueue sampleQueue : period.sampleQueues) {
         sampleQueue.releaseQueue();
         if (sampleQueue.gqoJ24afw != null) {
           sampleQueue.gqoJ24afw = null;
@@ -91,7 +91,7 @@ public final class StreamMediaSource extends BaseMediaSource {
   }
 
   @Override
-  public final MediaItem aAHkDB5sWR99Cq() {
+  public final MediaItem getMediaItem() {
     return sourceConfig;
   }
 
@@ -160,6 +160,6 @@ public final class StreamMediaSource extends BaseMediaSource {
             sourceConfig,
             /* liveConfiguration= */ isDynamic ? sourceConfig.liveConfiguration : null);
     // Until the first real update, the timeline is published wrapped in a PlaceholderTimeline.
-    F36GNbSBFdXfbvLchU(pendingRefresh ? new PlaceholderTimeline(timeline) : timeline);
+    publishTimeline(pendingRefresh ? new PlaceholderTimeline(timeline) : timeline);
   }
 }

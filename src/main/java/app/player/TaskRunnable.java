@@ -211,15 +211,15 @@ public class TaskRunnable implements Runnable {
                 return;
             case 7:
                 com.google.android.gms.internal.ads.StreamMediaPeriod adOwner = (com.google.android.gms.internal.ads.StreamMediaPeriod) (AdComponentOwner) this.target;
-                for (com.google.android.gms.internal.ads.SampleQueue renderer : adOwner.gQxRaIzsYg) {
-                    renderer.TQkosLs(true);
+                for (com.google.android.gms.internal.ads.SampleQueue renderer : adOwner.sampleQueues) {
+                    renderer.reset(true);
                     // Both references are dropped together, keyed on the first one being set.
                     if (renderer.gqoJ24afw != null) {
                         renderer.gqoJ24afw = null;
                         renderer.F36GNbSBFdXfbvLchU = null;
                     }
                 }
-                adOwner.mediaExtractor.rQ3vGnpYWS8Ncy();
+                adOwner.mediaExtractor.release();
                 return;
             case 8:
                 ((StateController) this.target).setState(3);

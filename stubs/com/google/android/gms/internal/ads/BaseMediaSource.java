@@ -33,7 +33,7 @@ public abstract class BaseMediaSource {
 
     public abstract void releasePeriod(SourceMediaPeriod mediaPeriod);
 
-    public abstract MediaItem aAHkDB5sWR99Cq();
+    public abstract MediaItem getMediaItem();
 
     public abstract void meMtYnWo();
 
@@ -42,6 +42,6 @@ public abstract class BaseMediaSource {
     public abstract void qZhTHqa(TransferListener transferListener);
 
     /** Publishes the source's timeline; nothing listens here. */
-    protected final void F36GNbSBFdXfbvLchU(Object timeline) {
+    protected final void publishTimeline(Object timeline) {
     }
 }

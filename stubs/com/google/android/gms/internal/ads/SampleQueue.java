@@ -9,6 +9,6 @@ public class SampleQueue {
     public void releaseQueue() {
     }
 
-    public void TQkosLs(boolean resetUpstreamFormat) {
+    public void reset(boolean resetUpstreamFormat) {
     }
 }

@@ -11,14 +11,14 @@ import app.player.Loader;
 
 public class StreamMediaPeriod implements SourceMediaPeriod {
     public interface Extractor {
-        void rQ3vGnpYWS8Ncy();
+        void release();
     }
 
     public Extractor mediaExtractor;
     public static Object hh81vEY6;
     public boolean iX5pdTM2tV0jvlWZW;
     public boolean isReleased;
-    public SampleQueue[] gQxRaIzsYg = new SampleQueue[0];
+    public SampleQueue[] sampleQueues = new SampleQueue[0];
     public Loader mediaLoader = new Loader();
     public Handler callbackHandler = new Handler(Looper.getMainLooper());
     public Object R5VAhsHB8kxKIox3;
