@@ -549,7 +549,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       // Data goes to the caption outputs only when all three header values match.
       if (countryCode == 434) {
          if (userIdentifier == 1195456820 && userDataType == 3) {
-            com.google.android.gms.internal.ads.CaptionDataWriter.VU6JvcDGtizIUdVwM(timeUs, data, (com.google.android.gms.internal.ads.TrackOutput[])this.second);
+            com.google.android.gms.internal.ads.CaptionDataWriter.write(timeUs, data, (com.google.android.gms.internal.ads.TrackOutput[])this.second);
          }
       }
 

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class CaptionDataWriter {
-    public static void VU6JvcDGtizIUdVwM(long timeUs, Object data, TrackOutput[] outputs) {
+    public static void write(long timeUs, Object data, TrackOutput[] outputs) {
     }
 }
