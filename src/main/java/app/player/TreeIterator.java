@@ -34,16 +34,16 @@ public final class TreeIterator implements Iterator {
             boolean z = treeNode instanceof BranchNode;
             while (z) {
                 BranchNode branchNode = (BranchNode) treeNode;
-                // Descends the left (WqV7vVibzZkZ) spine and pushes each branch, so its other
+                // Descends the leftChild spine and pushes each branch, so its other
                 // subtree comes up later.
                 stack.push(branchNode);
-                treeNode = branchNode.WqV7vVibzZkZ;
+                treeNode = branchNode.leftChild;
                 z = treeNode instanceof BranchNode;
             }
             LeafNode leafNode2 = (LeafNode) treeNode;
-            // Leaves whose VU6JvcDGtizIUdVwM() is 0 are skipped. The first leaf, set in the
+            // Leaves whose size() is 0 are skipped. The first leaf, set in the
             // constructor, is returned without this check.
-            if (leafNode2.VU6JvcDGtizIUdVwM() != 0) {
+            if (leafNode2.size() != 0) {
                 following = leafNode2;
                 break;
             }
@@ -68,14 +68,14 @@ public final class TreeIterator implements Iterator {
         TreeNode treeNode2 = treeNode;
         if (z) {
             BranchNode branchNode = (BranchNode) treeNode;
-            ArrayDeque arrayDeque = new ArrayDeque(branchNode.gqoJ24afw);
+            ArrayDeque arrayDeque = new ArrayDeque(branchNode.treeDepth);
             this.stack = arrayDeque;
             arrayDeque.push(branchNode);
-            TreeNode treeNode3 = branchNode.WqV7vVibzZkZ;
+            TreeNode treeNode3 = branchNode.leftChild;
             while (treeNode3 instanceof BranchNode) {
                 BranchNode branchNode2 = (BranchNode) treeNode3;
                 stack.push(branchNode2);
-                treeNode3 = branchNode2.WqV7vVibzZkZ;
+                treeNode3 = branchNode2.leftChild;
             }
             treeNode2 = treeNode3;
         } else {

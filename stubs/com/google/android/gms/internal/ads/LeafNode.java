@@ -8,7 +8,7 @@ public class LeafNode extends TreeNode {
         this.bytes = bytes;
     }
 
-    public int VU6JvcDGtizIUdVwM() {
+    public int size() {
         return bytes.length;
     }
 }
