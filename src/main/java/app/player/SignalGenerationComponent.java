@@ -466,7 +466,7 @@ public final class SignalGenerationComponent extends SignalGenerationGraph {
   }
 
   @Override
-  public final NetworkHelper F36GNbSBFdXfbvLchU() {
+  public final NetworkHelper createNetworkHelper() {
     // Creates a new NetworkHelper on every call. It is not taken from a provider field.
     return new NetworkHelper(this, 1);
   }
@@ -479,7 +479,7 @@ public final class SignalGenerationComponent extends SignalGenerationGraph {
   }
 
   @Override
-  public final ScheduledExecutorService meMtYnWo() {
+  public final ScheduledExecutorService getScheduledExecutor() {
     // The cast relies on the scheduling binding producing a ScheduledExecutorService.
     return (ScheduledExecutorService) scheduledExecutorProvider.get();
   }

@@ -48,9 +48,9 @@ public class AdsComponentsTest {
 
     @Test
     public void theGraphYieldsEachComponentAndEachBuildsItsResult() {
-        assertNotNull(graph.F36GNbSBFdXfbvLchU());
+        assertNotNull(graph.createNetworkHelper());
         assertNotNull(graph.WRmRAgR8pSla());
-        assertNotNull(graph.meMtYnWo());
+        assertNotNull(graph.getScheduledExecutor());
         assertNotNull(graph.oLxxMghvdtEDwQIPBhWY());
         assertNotNull(SignalGenerationComponent.provideInstance(graph));
 

@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class SignalGenerationGraph {
-    public abstract Object F36GNbSBFdXfbvLchU();
+    public abstract Object createNetworkHelper();
 
     public abstract AdDebugSettings WRmRAgR8pSla();
 
-    public abstract ScheduledExecutorService meMtYnWo();
+    public abstract ScheduledExecutorService getScheduledExecutor();
 
     public abstract Executor oLxxMghvdtEDwQIPBhWY();
 }
