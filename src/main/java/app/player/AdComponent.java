@@ -718,7 +718,7 @@ public final class AdComponent {
         // This value comes from contentUrlOptOutProvider, the cached wrapper over taskProvider.
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) contentUrlOptOutProvider.get());
         zzg verticalSettingSource = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
-                .F36GNbSBFdXfbvLchU();
+                .getSettings();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingApplier(verticalSettingSource));
         Context consentContext = getApplicationContext();
         settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig", new ConsentConfigSetter(consentContext));
@@ -765,7 +765,7 @@ public final class AdComponent {
         PackageInfo packageInfo = (PackageInfo) packageInfoProvider.get();
         LazyValue session = CachingProvider.lazy(sessionProvider);
         ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
-                .F36GNbSBFdXfbvLchU();
+                .getSettings();
         // adUnitIdProvider is read again below as requestId. Both reads go through the same cache.
         String adUnitId = (String) adUnitIdProvider.get();
         // requestValue is taken from the holder of the cached pageLoaderProvider and must not be

@@ -695,7 +695,7 @@ public final class AppOpenAdComponent {
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting",
                 (ContentUrlOptOutHandler) contentUrlOptOutProvider.get());
         zzg sharedSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
-                .F36GNbSBFdXfbvLchU();
+                .getSettings();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new SettingHandler(sharedSettings));
         Context consentContext = context();
         handlersBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig",
@@ -748,7 +748,7 @@ public final class AppOpenAdComponent {
         // fetched value.
         LazyValue deferredExecutorService = CachingValue.deferred(executorService);
         ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
-                .F36GNbSBFdXfbvLchU();
+                .getSettings();
         String adUnitId = (String) adUnitIdProvider.get();
         // adUnitName is read from the AdRequestParams held by eventBusProvider and must not be
         // null.

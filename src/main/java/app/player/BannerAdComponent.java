@@ -690,7 +690,7 @@ public final class BannerAdComponent {
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) optOutSupplier.get());
     zzg utilSettings = ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider
-        .get()).F36GNbSBFdXfbvLchU();
+        .get()).getSettings();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("contentVerticalOptedOutSetting", new PreferenceSetting(utilSettings));
     Context consentContext = appContext();
     settingsBuilder.oLxxMghvdtEDwQIPBhWY("setAppMeasurementConsentConfig", new ConsentConfigSetting(consentContext));
@@ -746,7 +746,7 @@ public final class BannerAdComponent {
     PackageInfo packageInfo = (PackageInfo) packageInfoSupplier.get();
     LazyValue lazyTaskState = CachingProvider.lazy(taskStateSupplier);
     ((com.google.android.gms.internal.ads.AppSettingsHolder) this.parentComponent.loggerProvider.get())
-        .F36GNbSBFdXfbvLchU();
+        .getSettings();
     String bundleId = (String) bundleSupplier.get();
     TaskExecutor viewExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
     Context viewContext = appContext();

@@ -662,7 +662,7 @@ public final class NativeAdComponent {
      */
     public final zzg getAdsUtil() {
         return ((com.google.android.gms.internal.ads.AppSettingsHolder) signalComponent.loggerProvider.get())
-                .F36GNbSBFdXfbvLchU();
+                .getSettings();
     }
 
     /**

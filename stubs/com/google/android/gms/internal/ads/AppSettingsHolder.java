@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 public class AppSettingsHolder {
     public app.player.LoggerConfig qZhTHqa;
 
-    public zzg F36GNbSBFdXfbvLchU() {
+    public zzg getSettings() {
         return new zzg();
     }
 }
