@@ -266,7 +266,7 @@ public class TaskRunnable implements Runnable {
                 if (!reporter.WRmRAgR8pSla.contains(event)) {
                     // LinkedHashMap keeps sdkVersion ahead of ue in the payload.
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                    linkedHashMap.put("sdkVersion", reporter.F36GNbSBFdXfbvLchU);
+                    linkedHashMap.put("sdkVersion", reporter.sdkVersion);
                     linkedHashMap.put("ue", event);
                     reporter.TptO3phzAOJnpDq9R98J(reporter.qb2A2XiwTBuf5fE0(reporter.TptO3phzAOJnpDq9R98J, linkedHashMap), null);
                     return;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class AdEventReporter {
     public final java.util.Set<String> WRmRAgR8pSla = new java.util.HashSet<>();
-    public String F36GNbSBFdXfbvLchU = "";
+    public String sdkVersion = "";
     public String TptO3phzAOJnpDq9R98J = "";
 
     // Appends the parameters to the base address as a query.
