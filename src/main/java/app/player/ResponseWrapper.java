@@ -27,6 +27,6 @@ public final class ResponseWrapper {
 
     public final ResultInfo getResult() {
         // Returns the delegate's field as it stands at call time.
-        return this.delegate.aAHkDB5sWR99Cq;
+        return this.delegate.result;
     }
 }

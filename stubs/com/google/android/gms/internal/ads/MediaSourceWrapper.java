@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import app.player.ResultInfo;
 
 public class MediaSourceWrapper {
-    public ResultInfo aAHkDB5sWR99Cq;
+    public ResultInfo result;
 
     public MediaSourceWrapper(BaseMediaSource source, boolean lazy) {
     }
