@@ -25,7 +25,7 @@ public final class AdsRequestBuilder extends MessageBuilder {
         if (this.isBuilt) { this.copyOnWrite(); this.isBuilt = false; }
         // The result of getData() is cast, so a payload holding another type throws
         // ClassCastException.
-        AdsRequestMessage.tZUelIi4TGjM((AdsRequestMessage) this.instance, (AdPayloadData) payload.getData());
+        AdsRequestMessage.putPayloadData((AdsRequestMessage) this.instance, (AdPayloadData) payload.getData());
         return this;
     }
 }

@@ -490,7 +490,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       // The state is set to 1 under the engine state's lock before the engine is told about the
       // failure.
       synchronized(((com.google.android.gms.internal.ads.EngineState)this.second).lock) {
-         ((com.google.android.gms.internal.ads.EngineState)this.second).leDySTxctftni = 1;
+         ((com.google.android.gms.internal.ads.EngineState)this.second).state = 1;
          zze.zza("Failed loading new engine. Marking new engine destroyable.");
          ((EngineHandle)this.first).onLoadFailed();
       }
@@ -549,7 +549,7 @@ public class MultiRoleHolder implements BitmapPool, ModelLoaderCache, PoolSink, 
       // Data goes to the caption outputs only when all three header values match.
       if (countryCode == 434) {
          if (userIdentifier == 1195456820 && userDataType == 3) {
-            com.google.android.gms.internal.ads.CaptionDataWriter.VU6JvcDGtizIUdVwM(timeUs, data, (com.google.android.gms.internal.ads.TrackOutput[])this.second);
+            com.google.android.gms.internal.ads.CaptionDataWriter.write(timeUs, data, (com.google.android.gms.internal.ads.TrackOutput[])this.second);
          }
       }
 

@@ -211,23 +211,23 @@ public class TaskRunnable implements Runnable {
                 return;
             case 7:
                 com.google.android.gms.internal.ads.StreamMediaPeriod adOwner = (com.google.android.gms.internal.ads.StreamMediaPeriod) (AdComponentOwner) this.target;
-                for (com.google.android.gms.internal.ads.SampleQueue renderer : adOwner.gQxRaIzsYg) {
-                    renderer.TQkosLs(true);
+                for (com.google.android.gms.internal.ads.SampleQueue renderer : adOwner.sampleQueues) {
+                    renderer.reset(true);
                     // Both references are dropped together, keyed on the first one being set.
                     if (renderer.gqoJ24afw != null) {
                         renderer.gqoJ24afw = null;
                         renderer.F36GNbSBFdXfbvLchU = null;
                     }
                 }
-                adOwner.mediaExtractor.rQ3vGnpYWS8Ncy();
+                adOwner.mediaExtractor.release();
                 return;
             case 8:
                 ((StateController) this.target).setState(3);
                 return;
             case 9:
-                if (((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).tZUelIi4TGjM.tZUelIi4TGjM != null) {
+                if (((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).holder.callback != null) {
                     try {
-                        ((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).tZUelIi4TGjM.tZUelIi4TGjM.EC61f7yzzObPcuefc(1);
+                        ((com.google.android.gms.internal.ads.AdLoadCallbackHolder) this.target).holder.callback.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
                         // A failed remote call is logged and not rethrown, so the posting thread
@@ -238,7 +238,7 @@ public class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((com.google.android.gms.internal.ads.DestroyableAdHolder) (DestroyableAd) this.target).tZUelIi4TGjM.destroy();
+                ((com.google.android.gms.internal.ads.DestroyableAdHolder) (DestroyableAd) this.target).ad.destroy();
                 return;
             case 11:
                 AdVideoController videoController = (AdVideoController) this.target;
@@ -266,7 +266,7 @@ public class TaskRunnable implements Runnable {
                 if (!reporter.suppressedEvents.contains(event)) {
                     // LinkedHashMap keeps sdkVersion ahead of ue in the payload.
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                    linkedHashMap.put("sdkVersion", reporter.F36GNbSBFdXfbvLchU);
+                    linkedHashMap.put("sdkVersion", reporter.sdkVersion);
                     linkedHashMap.put("ue", event);
                     reporter.sendPing(reporter.appendQueryParameters(reporter.pingUrl, linkedHashMap), null);
                     return;
@@ -290,7 +290,7 @@ public class TaskRunnable implements Runnable {
                 // The listener is held weakly; skip it once it has been collected.
                 com.google.android.gms.internal.ads.BaseAdEventListener listener = (com.google.android.gms.internal.ads.Eeko2scQpOpC9AKHmT) ((WeakReference) this.target).get();
                 if (listener != null) {
-                    listener.JkFJECroUj(AdEvents.DEFAULT_EVENT);
+                    listener.onEvent(AdEvents.DEFAULT_EVENT);
                     return;
                 }
                 return;
@@ -401,7 +401,7 @@ public class TaskRunnable implements Runnable {
                 com.google.android.gms.internal.ads.ExecutorAdLoader adLoader = (com.google.android.gms.internal.ads.ExecutorAdLoader) this.target;
                 // The loader's work is handed to the executor it supplies rather than run on this
                 // thread.
-                adLoader.tZUelIi4TGjM.getExecutor().execute(new AdLoaderTask(adLoader));
+                adLoader.executorSource.getExecutor().execute(new AdLoaderTask(adLoader));
                 return;
             case 24:
                 ((Refreshable) this.target).refresh();

@@ -34,16 +34,16 @@ public final class TreeIterator implements Iterator {
             boolean isBranch = treeNode instanceof BranchNode;
             while (isBranch) {
                 BranchNode branchNode = (BranchNode) treeNode;
-                // Descends the left (WqV7vVibzZkZ) spine and pushes each branch, so its other
+                // Descends the leftChild spine and pushes each branch, so its other
                 // subtree comes up later.
                 stack.push(branchNode);
-                treeNode = branchNode.WqV7vVibzZkZ;
+                treeNode = branchNode.leftChild;
                 isBranch = treeNode instanceof BranchNode;
             }
             LeafNode candidate = (LeafNode) treeNode;
-            // Leaves whose VU6JvcDGtizIUdVwM() is 0 are skipped. The first leaf, set in the
+            // Leaves whose size() is 0 are skipped. The first leaf, set in the
             // constructor, is returned without this check.
-            if (candidate.VU6JvcDGtizIUdVwM() != 0) {
+            if (candidate.size() != 0) {
                 following = candidate;
                 break;
             }
@@ -68,14 +68,14 @@ public final class TreeIterator implements Iterator {
         TreeNode firstLeaf = treeNode;
         if (isBranch) {
             BranchNode branchNode = (BranchNode) treeNode;
-            ArrayDeque arrayDeque = new ArrayDeque(branchNode.gqoJ24afw);
+            ArrayDeque arrayDeque = new ArrayDeque(branchNode.treeDepth);
             this.stack = arrayDeque;
             arrayDeque.push(branchNode);
-            TreeNode descendant = branchNode.WqV7vVibzZkZ;
+            TreeNode descendant = branchNode.leftChild;
             while (descendant instanceof BranchNode) {
                 BranchNode childBranch = (BranchNode) descendant;
                 stack.push(childBranch);
-                descendant = childBranch.WqV7vVibzZkZ;
+                descendant = childBranch.leftChild;
             }
             firstLeaf = descendant;
         } else {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class AdEventReporter {
     public final java.util.Set<String> suppressedEvents = new java.util.HashSet<>();
-    public String F36GNbSBFdXfbvLchU = "";
+    public String sdkVersion = "";
     public String pingUrl = "";
 
     // Appends the parameters to the base address as a query.
