@@ -41,10 +41,6 @@ class UpdateDispatcher {
     UpdateListener listener;
 }
 
-class DispatchFlags {
-    static int current;
-}
-
 interface CallReceiver {
     void receive(Object first, Object second);
 }
@@ -63,10 +59,6 @@ interface SourceHandler {
 
 class Placeholders {
     static final ValueSource emptySource = new ValueSource() {};
-}
-
-class ProviderDefaults {
-    static int flags;
 }
 
 class DeferredValue {
@@ -108,10 +100,6 @@ interface Registrant {
 
 class Holder {
     Registrant listener;
-}
-
-class Constants {
-    static int CODE;
 }
 
 interface DownloadCallback {

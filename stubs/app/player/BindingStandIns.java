@@ -247,13 +247,6 @@ class AdLoaderTask implements Runnable {
     }
 }
 
-class SharedValue {
-}
-
-class SharedValues {
-    static final SharedValue DEFAULT = new SharedValue();
-}
-
 class AdsLog {
     static void zzf(String message) {
         android.util.Log.w("Ads", message);

@@ -3,7 +3,6 @@ package app.player;
 
 public class CachingProvider implements LazyValue, DependencyProvider, ValueProvider {
     public static final Object UNINITIALIZED = new Object();
-    public static final Object SENTINEL = UNINITIALIZED;
 
     final InstanceProvider delegate;
     private volatile Object instance = UNINITIALIZED;

@@ -142,7 +142,6 @@ class LongFlag {
 }
 
 class Settings {
-    static final ConfigRegistry INSTANCE = new ConfigRegistry();
     static final ObjectSupplier registry = ConfigKey::new;
 }
 
@@ -150,19 +149,8 @@ class ProviderHolder {
     static final ObjectSupplier SUPPLIER = () -> ValueProvider.INSTANCE;
 }
 
-class ConfigSources {
-    static ConfigSource current;
-}
-
 class ConfigKey {
     static final LongFlag longFlag = new LongFlag();
-}
-
-class SettingRegistry {
-}
-
-class SettingRegistryHolder {
-    static SettingRegistry registry;
 }
 
 class SettingValuesSupplier {

@@ -107,10 +107,6 @@ class TrackGroupArray {
 class SeekParameters {
 }
 
-class Checkpoints {
-    static int index;
-}
-
 abstract class Timeline {
 }
 

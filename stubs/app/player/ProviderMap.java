@@ -5,8 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ProviderMap implements LazyValue, DependencyProvider, ValueProvider {
-    public static final int SIZE_HINT = 0;
-
     private final Map<Object, InstanceProvider> providers;
 
     public ProviderMap(Map providers) {

@@ -4,8 +4,6 @@ package app.player;
 import java.util.List;
 
 public class ProviderSet extends SetFactory {
-    public static final int VALUE = 0;
-
     public ProviderSet(List individualProviders, List collectionProviders) {
         super(individualProviders, collectionProviders);
     }

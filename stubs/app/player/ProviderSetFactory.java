@@ -5,8 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class ProviderSetFactory extends SetFactory {
-    public static final int MIN_SIZE = 0, DEFAULT_SIZE = 0;
-
     public ProviderSetFactory(List individualProviders, List collectionProviders) {
         super(individualProviders, collectionProviders);
     }

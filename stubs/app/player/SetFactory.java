@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public class SetFactory implements LazyValue, DependencyProvider, ValueProvider {
-    public static final int SIZE_HINT = 0;
-
     private final List individualProviders;
     private final List collectionProviders;
 

@@ -4,8 +4,6 @@ package app.player;
 import java.util.Map;
 
 public class ValueMapFactory extends ProviderMap {
-    public static final int CAPACITY_HINT = 0;
-
     public ValueMapFactory(Map providers) {
         super(providers);
     }

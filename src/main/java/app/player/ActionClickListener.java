@@ -117,7 +117,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 RateDialog rateDialog = (RateDialog) this.target;
-                int dialogStyle = RateDialog.dialogStyle;
                 // The dialog is dismissed first, so it closes even when no review flow starts
                 // below.
                 rateDialog.dismiss();

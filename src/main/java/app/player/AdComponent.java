@@ -138,7 +138,6 @@ public final class AdComponent {
         // same inputs and a different integer is a separate provider, for example this one with 7
         // and adAuctionProvider with 4.
         InstanceProvider schedulerUncached = new BinaryProviderFactory(executorProvider, handlerProvider, 7);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // The instanceof test keeps a provider that is already a CachingProvider from being
         // wrapped a second time. Every cached provider below repeats this pattern.
         this.schedulerProvider = (schedulerUncached instanceof CachingProvider) ? schedulerUncached : new CachingProvider(schedulerUncached);
@@ -214,7 +213,6 @@ public final class AdComponent {
         InstanceProvider rendererTaskUncached = RendererTaskHolder.INSTANCE;
         InstanceProvider rendererTask = (rendererTaskUncached instanceof CachingProvider) ? rendererTaskUncached
                 : new CachingProvider(rendererTaskUncached);
-        int mapSizeHint = ProviderMap.SIZE_HINT;
         // The helper receives 2, the number of entries put below. LinkedHashMap keeps insertion
         // order, so SIGNALS comes before RENDERER.
         LinkedHashMap taskMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
@@ -226,7 +224,6 @@ public final class AdComponent {
         InstanceProvider signalTaskMapUncached = new CombiningFactory(backgroundExecutor, taskMapFactory, 8);
         InstanceProvider signalTaskMap = (signalTaskMapUncached instanceof CachingProvider) ? signalTaskMapUncached
                 : new CachingProvider(signalTaskMapUncached);
-        int setSizeHint = SetFactory.SIZE_HINT;
         ArrayList signalSources = new ArrayList<>(1);
         List noSignalCollections = Collections.emptyList();
         signalSources.add(SignalSourceHolder.INSTANCE);
@@ -790,7 +787,6 @@ public final class AdComponent {
         PairSignalSource trackerSignal = new PairSignalSource(adRequestTracker, trackerParams);
         TaskExecutor appInfoExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();
         Context formatContext = getApplicationContext();
-        int sourceListHint = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
         AdFormatName formatName = new AdFormatName("interstitial");
         TripleSignalSource formatSignal = new TripleSignalSource(appInfoExecutor, formatContext, formatName);
         TaskExecutor webViewExecutor = (TaskExecutor) this.parentComponent.appInfoProvider.get();

@@ -76,14 +76,12 @@ public final class AdLoadTask implements Runnable {
             case 2: {
                 Holder holder = (Holder) this.payload;
                 Dispatcher dispatcher = (Dispatcher) this.extra;
-                int code = Constants.CODE;
                 holder.listener.register(dispatcher);
                 return;
             }
             case 3: {
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.payload;
                 SoundGridView gridView = (SoundGridView) this.extra;
-                List sizes = FavoritesFragment.favorites;
                 // The grid is redrawn only while the fragment is visible and search is closed.
                 if (favoritesFragment.isVisible()) {
                     if (MainScreenController.searchOpen) {
@@ -97,7 +95,6 @@ public final class AdLoadTask implements Runnable {
             case 4: {
                 SubTabFragment transitionHost = (SubTabFragment) this.payload;
                 View root = (View) this.extra;
-                boolean pressed = SubTabFragment.isTransitioning;
                 if (transitionHost.isVisible()) {
                     if (MainScreenController.searchOpen) {
                         return;

@@ -134,7 +134,6 @@ public final class AppOpenAdComponent {
         LazyValue parentAppInfoProvider = parentComponentArg.loggerProvider;
         signalsExecutorProvider = new SignalsExecutorFactory(executorModuleArg, parentAppInfoProvider);
         LazyValue sdkInfoSource = new PairedValueFactory(executorProvider, signalsExecutorProvider, 7);
-        Object uninitialized = CachingValue.UNINITIALIZED;
         // This pattern is used throughout. A source that is not already a CachingValue is wrapped
         // in one, and an existing CachingValue is kept as is, so nothing is wrapped twice.
         // Providers left unwrapped, such as executorProvider, timeoutProvider and bridgeProvider,
@@ -213,7 +212,6 @@ public final class AppOpenAdComponent {
         LazyValue rendererStage = RendererStageFactory.INSTANCE;
         LazyValue cachedRendererStage = !(rendererStage instanceof CachingValue) ? new CachingValue(rendererStage)
                 : rendererStage;
-        int capacityHint = ValueMapFactory.CAPACITY_HINT;
         // LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER.
         LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
         stageMap.put(com.google.android.gms.internal.ads.AdLoadStage.SIGNALS, cachedSignalsStage);
@@ -222,7 +220,6 @@ public final class AppOpenAdComponent {
         StageMapValueFactory stageValueFactory = new StageMapValueFactory(this.sessionProvider, stageMapFactory);
         LazyValue stageSource = new JoinedValueFactory(backgroundExecutor, stageValueFactory, 8);
         LazyValue stageProvider = !(stageSource instanceof CachingValue) ? new CachingValue(stageSource) : stageSource;
-        int sizeHint = ValueSetFactory.SIZE_HINT;
         ArrayList signalEntries = new ArrayList<>(1);
         List signalCollections = Collections.emptyList();
         signalEntries.add(SignalSetEntryFactory.INSTANCE);
@@ -771,7 +768,6 @@ public final class AppOpenAdComponent {
         PairedSignal networkSignal = new PairedSignal(networkState, networkRequestContext);
         TaskExecutor formatExecutor = (TaskExecutor) this.parentComponent.taskExecutorProvider.get();
         Context formatContext = context();
-        int collectionSizeHint = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
         AdFormat adFormat = new AdFormat("app_open_ad");
         ContextSignal formatSignal = new ContextSignal(formatExecutor, formatContext, adFormat);
         TaskExecutor sessionExecutor = (TaskExecutor) this.parentComponent.taskExecutorProvider.get();

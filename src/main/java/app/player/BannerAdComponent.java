@@ -160,7 +160,6 @@ public final class BannerAdComponent {
     // The wrap-unless-already-cached pattern used throughout adds exactly one CachingProvider
     // layer, never two.
     DependencyProvider sessionFactory = new CombiningProvider(this.signalsFactory, this.rendererFactory, 7);
-    Object uninitialized = CachingProvider.UNINITIALIZED;
     this.sessionProvider = !(sessionFactory instanceof CachingProvider) ? new CachingProvider(sessionFactory) : sessionFactory;
     this.loaderSupplier = new ModuleBoundProvider(httpProvider, this.sessionProvider);
     this.webViewSupplier = new WebViewProvider(this.signalsFactory);
@@ -231,7 +230,6 @@ public final class BannerAdComponent {
     DependencyProvider rendererStage = RendererStageSource.INSTANCE;
     DependencyProvider cachedRendererStage = !(rendererStage instanceof CachingProvider)
         ? new CachingProvider(rendererStage) : rendererStage;
-    int minMapCapacity = ProviderMapFactory.MIN_CAPACITY;
     // Built for the two stage entries put below. LinkedHashMap keeps insertion order, so SIGNALS
     // comes before RENDERER.
     LinkedHashMap stageMap = new LinkedHashMap<>(
@@ -243,7 +241,6 @@ public final class BannerAdComponent {
     DependencyProvider stageTaskFactory = new BoundProvider(backgroundExecutor, stageProvider, 8);
     DependencyProvider stageTask = !(stageTaskFactory instanceof CachingProvider)
         ? new CachingProvider(stageTaskFactory) : stageTaskFactory;
-    int minSetSize = ProviderSetFactory.MIN_SIZE;
     // This set has a one-element entry list and an empty collection list, so its only member comes
     // from PrimaryEntrySource.
     ArrayList primaryEntries = new ArrayList<>(1);
@@ -760,7 +757,6 @@ public final class BannerAdComponent {
     Context layoutContext = (Context) contextSupplier.get();
     // The format label "banner" used here and below matches the one given to requestContext; every
     // banner signal source carries the same label.
-    int signalCapacity = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
     FormatLabel layoutLabel = new FormatLabel("banner");
     ViewSignalSource layoutSignals = new ViewSignalSource(layoutExecutor, layoutContainer, layoutContext,
         layoutLabel);

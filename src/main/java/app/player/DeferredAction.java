@@ -95,7 +95,6 @@ public final class DeferredAction implements Runnable {
                 // Briefly acquires the state's lock before notifying.
                 synchronized (state) {}
                 ResultCallback callback = resultDispatcher.callback;
-                int current = DispatchFlags.current;
                 callback.onResult(state);
                 return;
             }
@@ -111,14 +110,12 @@ public final class DeferredAction implements Runnable {
                 // Briefly acquires the state's lock before notifying.
                 synchronized (state) {}
                 UpdateListener listener = updateDispatcher.listener;
-                int current = DispatchFlags.current;
                 listener.onUpdate(state);
                 return;
             }
             case 4: {
                 DeferredValue deferredValue = (DeferredValue) this.receiver;
                 ValueSource source = (ValueSource) this.argument;
-                int i = ProviderDefaults.flags;
                 // This check is made before taking the lock, so only a delegate that is already
                 // set is caught here.
                 if (deferredValue.delegate != Placeholders.emptySource) {
@@ -138,7 +135,6 @@ public final class DeferredAction implements Runnable {
             case 5: {
                 BaseFragment baseFragment = (BaseFragment) this.receiver;
                 View view = (View) this.argument;
-                List list = FavoritesFragment.favorites;
                 Objects.requireNonNull(baseFragment);
                 // While search is open the button keeps its current look.
                 if (!MainScreenController.searchOpen) {
@@ -161,7 +157,6 @@ public final class DeferredAction implements Runnable {
             default: {
                 SubTabFragment subTabFragment = (SubTabFragment) this.receiver;
                 GridView gridView = (SoundGridView) this.argument;
-                int i2 = SubTabFragment.activeAnimationCount;
                 // The grid is redrawn only while the fragment is active and search is closed.
                 if (subTabFragment.isVisible() && !MainScreenController.searchOpen) {
                     gridView.invalidate();

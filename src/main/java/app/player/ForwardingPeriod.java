@@ -30,7 +30,6 @@ public final class ForwardingPeriod implements MediaPeriod, MediaPeriodCallback 
         // prepare() to have run first. Only continueLoading and isLoading tolerate a null period
         // and return false.
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         period.discardBuffer(positionUs);
     }
 
@@ -69,7 +68,6 @@ public final class ForwardingPeriod implements MediaPeriod, MediaPeriodCallback 
             this.pendingSeekUs = -9223372036854775807L;
         }
         MediaPeriod mediaPeriod = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         return mediaPeriod.selectTracks(trackSelections, selectionFlags, sampleStreams, streamFlags, pendingSeekUs);
     }
 
@@ -94,7 +92,6 @@ public final class ForwardingPeriod implements MediaPeriod, MediaPeriodCallback 
     @Override
     public final void onContinueLoadingRequested(LoadingRequest request) {
         MediaPeriodCallback callback = this.callback;
-        int checkpoint = Checkpoints.index;
         // Passes this so listeners always see the wrapper. callback must already be set.
         callback.onContinueLoadingRequested(this);
     }
@@ -102,28 +99,24 @@ public final class ForwardingPeriod implements MediaPeriod, MediaPeriodCallback 
     @Override
     public final void onPrepared(MediaPeriod period) {
         MediaPeriodCallback callback = this.callback;
-        int checkpoint = Checkpoints.index;
         callback.onPrepared(this);
     }
 
     @Override
     public final TrackGroupArray getTrackGroups() {
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         return period.getTrackGroups();
     }
 
     @Override
     public final long seekToUs(long positionUs) {
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         return period.seekToUs(positionUs);
     }
 
     @Override
     public final void releaseBuffer(long positionUs, boolean flag) {
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         period.releaseBuffer(positionUs, flag);
     }
 
@@ -152,21 +145,18 @@ public final class ForwardingPeriod implements MediaPeriod, MediaPeriodCallback 
     @Override
     public final long getBufferedPositionUs() {
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         return period.getBufferedPositionUs();
     }
 
     @Override
     public final long getNextLoadPositionUs() {
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         return period.getNextLoadPositionUs();
     }
 
     @Override
     public final long adjustSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         return period.adjustSeekPositionUs(positionUs, seekParameters);
     }
 
@@ -179,7 +169,6 @@ public final class ForwardingPeriod implements MediaPeriod, MediaPeriodCallback 
     @Override
     public final long readDiscontinuityUs() {
         MediaPeriod period = this.wrappedPeriod;
-        int checkpoint = Checkpoints.index;
         return period.readDiscontinuityUs();
     }
 }

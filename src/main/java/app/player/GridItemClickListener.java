@@ -21,7 +21,6 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         FavoritesFragment favoritesFragment = this.owner;
-        boolean z = SubTabFragment.isTransitioning;
         Objects.requireNonNull(favoritesFragment);
         // Clicks do nothing while search is open.
         if (!MainScreenController.searchOpen) {

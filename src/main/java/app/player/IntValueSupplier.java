@@ -7,7 +7,6 @@ public final class IntValueSupplier implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        ConfigRegistry configRegistry = Settings.INSTANCE;
         // Throws NullPointerException if the supplier yields null.
         Objects.requireNonNull((ValueProvider) ProviderHolder.SUPPLIER.get());
         // Narrows the Long to int, so values outside int range wrap.

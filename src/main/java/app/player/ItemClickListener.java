@@ -24,7 +24,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         Intent broadcastIntent;
-        int animationCount = SubTabFragment.activeAnimationCount;
         // Taps are ignored entirely while search is open: no view reset, no animation and no
         // broadcast.
         if (!MainScreenController.searchOpen) {

@@ -11,7 +11,6 @@ public final class LongConfigSupplier implements ObjectSupplier {
      */
     @Override
     public final Object get() {
-        ConfigSource configSource = ConfigSources.current;
         Objects.requireNonNull((ConfigKey) Settings.registry.get());
         return ((Long) ConfigKey.longFlag.getValue()).longValue();
     }

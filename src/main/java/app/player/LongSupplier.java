@@ -9,7 +9,6 @@ public static final LongSupplier INSTANCE   = new LongSupplier();
 @Override
 public final Object get()
 {
-    SettingRegistry registry = SettingRegistryHolder.registry;
     // Fails fast with NullPointerException when SettingValuesSupplier yields null, then returns
     // the long setting.
     Objects.requireNonNull((SettingValues) SettingValuesSupplier.INSTANCE.get());

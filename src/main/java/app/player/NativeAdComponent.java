@@ -148,7 +148,6 @@ public final class NativeAdComponent {
         this.rendererFactory = new RendererSourceFactory(componentModule, parentComponent.executorProvider);
         scriptFactory = new ScriptFactory(this.rendererFactory);
         ValueProvider stringSource = StringProviderHolder.INSTANCE;
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // each provider is wrapped in a caching provider unless it already is one
         this.stringProvider = !(stringSource instanceof CachingProvider) ? new CachingProvider(stringSource)
                 : stringSource;
@@ -164,7 +163,6 @@ public final class NativeAdComponent {
         ValueProvider rendererStageSource = RendererStageProviderHolder.INSTANCE;
         ValueProvider rendererStage = !(rendererStageSource instanceof CachingProvider)
                 ? new CachingProvider(rendererStageSource) : rendererStageSource;
-        int defaultMapSize = ProviderMapFactory.DEFAULT_SIZE;
         // The 2 passed here equals the two stages put into the map below. A LinkedHashMap keeps
         // SIGNALS ahead of RENDERER in iteration order.
         LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapCapacityHelper.capacity(2));
@@ -184,7 +182,6 @@ public final class NativeAdComponent {
                 this.adSettingsProvider, 8);
         signalsCollector = !(signalsCollectorFactory instanceof CachingProvider)
                 ? new CachingProvider(signalsCollectorFactory) : signalsCollectorFactory;
-        int defaultSetSize = ProviderSetFactory.DEFAULT_SIZE;
         // Each ProviderSetFactory takes two lists. Here only the first holds an entry and the
         // second is an immutable empty list. Capacities match the number of adds; for example, 1
         // here for the single entry.
@@ -901,7 +898,6 @@ public final class NativeAdComponent {
      * {"banner", "native"}; with null it is {"native"}.
      */
     public final Set getAdFormats() {
-        int defaultSetSize = com.google.android.gms.internal.ads.OrderedSet.wc82XeZk0aYb7wm5M9E;
         com.google.android.gms.internal.ads.OrderedSetBuilder formatsBuilder = new com.google.android.gms.internal.ads.OrderedSetBuilder(2);
         // The configuration must be a NativeRequestOptions, or the cast throws. If it is null,
         // requireNonNull throws.

@@ -9,8 +9,6 @@ import android.widget.Button;
 
 /** The dialog that asks for a rating; its button starts the in-app review (ActionClickListener). */
 public class RateDialog extends DialogFragment {
-    public static int dialogStyle = 0;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button rateButton = new Button(getActivity());

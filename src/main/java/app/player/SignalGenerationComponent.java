@@ -163,8 +163,6 @@ public final class SignalGenerationComponent extends SignalGenerationGraph {
     this.contextModule = contextModule;
     InstanceProvider appModuleInstance = new FixedValueProvider(appModule);
     LazyValue contextModuleInstance = new FixedValueProvider(contextModule);
-    // sentinel is not read again in this constructor.
-    Object sentinel = CachingProvider.SENTINEL;
     // The instanceof check keeps a provider that is already a CachingProvider from being wrapped
     // twice. The same pattern repeats for most bindings below.
     LazyValue cachedContextModule =
@@ -247,7 +245,6 @@ public final class SignalGenerationComponent extends SignalGenerationGraph {
     LazyValue cachedOptionalEntry =
         !(optionalEntry instanceof CachingProvider) ? new CachingProvider(optionalEntry) : optionalEntry;
     // setValue is not read again in this constructor.
-    int setValue = ProviderSet.VALUE;
     List emptyList = Collections.emptyList();
     // Capacity 1 matches the single entry added below.
     ArrayList entries = new ArrayList<>(1);

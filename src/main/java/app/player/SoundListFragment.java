@@ -23,8 +23,6 @@ import java.util.Random;
  * "tabIndex". It is also the host of the page's native ad (AdLoadTask, TemplateAdListener).
  */
 public class SoundListFragment extends BaseFragment {
-    public static int currentTab;
-
     public int tabIndex;
     public List<SoundGroup> subTabs;
     public int subTabIndex;
@@ -87,7 +85,6 @@ public class SoundListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         paused = false;
-        currentTab = tabIndex;
         // The page's native ad loads while a refresh is pending: first shown, or a retry in small.
         new Handler().post(new AdLoadTask(this, new Random()));
     }

@@ -350,7 +350,6 @@ public SoundPagerAdapter(FragmentManager fm, Lifecycle lifecycle)
 @Override
 public BaseFragment createFragment(int position)
 {
-    int currentTab = SoundListFragment.currentTab;
     Bundle args = new Bundle();
     // Each page receives its position as "tabIndex".
     args.putInt("tabIndex", position);

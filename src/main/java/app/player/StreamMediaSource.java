@@ -109,7 +109,6 @@ public final class StreamMediaSource extends BaseMediaSource {
     if (mediaMetadata != null) {
       dataReader.addTransferListener(mediaMetadata);
     }
-    Object periodConstant = StreamMediaPeriod.hh81vEY6;
 
     return new StreamMediaPeriod(Objects.requireNonNull(mediaSourceInfo).uri, dataReader,
             new SuOpw6I9PALNBk9P4(timelineLoader.extractorsFactory),
@@ -151,7 +150,6 @@ public final class StreamMediaSource extends BaseMediaSource {
   }
 
   public final void refreshTimeline() {
-    Object timelineUid = SinglePeriodTimeline.UID;
     Timeline timeline =
         new SinglePeriodTimeline(
             positionUs,

@@ -206,7 +206,6 @@ public class TaskRunnable implements Runnable {
                 return;
             case 6:
                 CloudBillable cloudBillable = (CloudBillable) this.target;
-                SharedValue sharedValue = SharedValues.DEFAULT;
                 Objects.requireNonNull(cloudBillable);
                 return;
             case 7:
@@ -255,12 +254,10 @@ public class TaskRunnable implements Runnable {
                 }
                 return;
             case 12:
-                int surfaceFlag = com.google.android.gms.internal.ads.AdVideoView.iX5pdTM2tV0jvlWZW;
                 ((com.google.android.gms.internal.ads.AdVideoView) this.target).dispatchEvent("surfaceDestroyed", new String[0]);
                 return;
             case 13:
                 String event = (String) this.target;
-                int sdkFlag = com.google.android.gms.internal.ads.AdPositionTarget.QvwmA4T1AoZrkXHIM1qs;
                 com.google.android.gms.internal.ads.AdEventReporter reporter = zzs.zzg().getReporter();
                 // Events already in the set are not reported.
                 if (!reporter.suppressedEvents.contains(event)) {

@@ -34,7 +34,6 @@ public final class VisibilityUpdater implements Runnable {
                 SubTabFragment owner = this.owner;
                 SoundGridView container = this.container;
                 TextView view = this.view;
-                int i = SubTabFragment.activeAnimationCount;
                 // Fails here with NullPointerException rather than later inside the posted
                 // runnable.
                 Objects.requireNonNull(owner);
@@ -45,7 +44,6 @@ public final class VisibilityUpdater implements Runnable {
                 SubTabFragment owner = this.owner;
                 GridView container = this.container;
                 TextView view = this.view;
-                int i = SubTabFragment.activeAnimationCount;
                 // Nothing changes until the owner is ready, and the runnable does not reschedule
                 // itself.
                 if (owner.isAdded()) {

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import app.player.PositionTarget;
 
 public class AdPositionTarget implements PositionTarget {
-    public static int QvwmA4T1AoZrkXHIM1qs;
-
     public void setPosition(int x, int y, boolean b) {
     }
 }

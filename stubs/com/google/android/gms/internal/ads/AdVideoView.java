@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class AdVideoView implements AdVideoListener {
-    public static int iX5pdTM2tV0jvlWZW;
     public android.view.View view;
 
     public void F36GNbSBFdXfbvLchU() {

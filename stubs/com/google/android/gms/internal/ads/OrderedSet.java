@@ -5,8 +5,6 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 
 public class OrderedSet extends LinkedHashSet {
-    public static final int wc82XeZk0aYb7wm5M9E = 0;
-
     public static OrderedSet of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object[] rest) {
         OrderedSet set = new OrderedSet();
         set.addAll(Arrays.asList(e1, e2, e3, e4, e5, e6));

@@ -15,7 +15,6 @@ public class StreamMediaPeriod implements SourceMediaPeriod {
     }
 
     public Extractor mediaExtractor;
-    public static Object hh81vEY6;
     public boolean iX5pdTM2tV0jvlWZW;
     public boolean isReleased;
     public SampleQueue[] sampleQueues = new SampleQueue[0];
