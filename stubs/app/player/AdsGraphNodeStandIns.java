@@ -4,15 +4,15 @@ package app.player;
 
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA;
-import com.google.android.gms.internal.ads.AdRequestListener;
-import com.google.android.gms.internal.ads.ZERA09dY;
-import com.google.android.gms.internal.ads.BridgeListenerModule;
-import com.google.android.gms.internal.ads.AppSettingsHolder;
 import com.google.android.gms.internal.ads.AdDebugSettings;
-import com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4;
+import com.google.android.gms.internal.ads.AdRequestListener;
 import com.google.android.gms.internal.ads.AdWebSettings;
 import com.google.android.gms.internal.ads.AdWebViewConfig;
+import com.google.android.gms.internal.ads.AppSettingsHolder;
+import com.google.android.gms.internal.ads.BridgeListenerModule;
+import com.google.android.gms.internal.ads.ELMNH3TywVkulwJJFA;
+import com.google.android.gms.internal.ads.ZERA09dY;
+import com.google.android.gms.internal.ads.sptCc2pm7tLqFzg2uKO4;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 

@@ -1,9 +1,9 @@
 package app.player;
 
-import com.google.android.gms.internal.ads.AdsRequestInfo;
-import com.google.android.gms.internal.ads.MessageBuilder;
 import com.google.android.gms.internal.ads.AdPayloadData;
+import com.google.android.gms.internal.ads.AdsRequestInfo;
 import com.google.android.gms.internal.ads.AdsRequestMessage;
+import com.google.android.gms.internal.ads.MessageBuilder;
 
 /**
  * Builder whose setters each return this, so calls can be chained in any order.

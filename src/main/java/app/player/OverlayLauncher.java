@@ -7,12 +7,12 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.ads.internal.zzs;
-import com.google.android.gms.internal.ads.HandlerFactory;
-import com.google.android.gms.internal.ads.AdOverlayController;
-import com.google.android.gms.internal.ads.ListenerHolder;
-import com.google.android.gms.internal.ads.AdOverlayLauncher;
 import com.google.android.gms.internal.ads.AdOverlayConfig;
+import com.google.android.gms.internal.ads.AdOverlayController;
+import com.google.android.gms.internal.ads.AdOverlayLauncher;
 import com.google.android.gms.internal.ads.FutureUtils;
+import com.google.android.gms.internal.ads.HandlerFactory;
+import com.google.android.gms.internal.ads.ListenerHolder;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;

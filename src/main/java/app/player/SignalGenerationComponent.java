@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.zzd;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzu;
-import com.google.android.gms.internal.ads.BridgeListenerModule;
 import com.google.android.gms.internal.ads.AdDebugSettings;
-import com.google.android.gms.internal.ads.SignalGenerationGraph;
 import com.google.android.gms.internal.ads.AdGraphModule;
+import com.google.android.gms.internal.ads.BridgeListenerModule;
+import com.google.android.gms.internal.ads.SignalGenerationGraph;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,11 +1,11 @@
 package app.player;
 
 import com.google.android.gms.internal.ads.BaseMediaSource;
-import com.google.android.gms.internal.ads.SourceMediaPeriod;
-import com.google.android.gms.internal.ads.SuOpw6I9PALNBk9P4;
-import com.google.android.gms.internal.ads.StreamMediaPeriod;
 import com.google.android.gms.internal.ads.SampleQueue;
+import com.google.android.gms.internal.ads.SourceMediaPeriod;
 import com.google.android.gms.internal.ads.StreamDataSource;
+import com.google.android.gms.internal.ads.StreamMediaPeriod;
+import com.google.android.gms.internal.ads.SuOpw6I9PALNBk9P4;
 
 import java.util.Objects;
 

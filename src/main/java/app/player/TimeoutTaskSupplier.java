@@ -2,11 +2,11 @@ package app.player;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.FixedValueCallable;
+import com.google.android.gms.internal.ads.AdGraphModule;
 import com.google.android.gms.internal.ads.AppSettingsHolder;
 import com.google.android.gms.internal.ads.DirectExecutor;
+import com.google.android.gms.internal.ads.FixedValueCallable;
 import com.google.android.gms.internal.ads.FutureUtils;
-import com.google.android.gms.internal.ads.AdGraphModule;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import com.google.android.gms.internal.ads.BranchNode;
-import com.google.android.gms.internal.ads.TreeNode;
 import com.google.android.gms.internal.ads.LeafNode;
+import com.google.android.gms.internal.ads.TreeNode;
 
 /**
  * Walks leaves left to right. The stack holds branches whose rightChild subtree has not been

@@ -16,13 +16,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.AdOverlayConfig;
 import com.google.android.gms.internal.ads.AdOverlayController;
-import com.google.android.gms.internal.ads.H5Ev4Gndy2mkP4;
-import com.google.android.gms.internal.ads.ListenerHolder;
-import com.google.android.gms.internal.ads.FixedValueCallable;
 import com.google.android.gms.internal.ads.AdReward;
 import com.google.android.gms.internal.ads.AdVideoView;
-import com.google.android.gms.internal.ads.AdOverlayConfig;
+import com.google.android.gms.internal.ads.FixedValueCallable;
+import com.google.android.gms.internal.ads.H5Ev4Gndy2mkP4;
+import com.google.android.gms.internal.ads.ListenerHolder;
 import com.google.android.gms.internal.ads.t0Z4h1Oh;
 
 import java.io.OutputStream;

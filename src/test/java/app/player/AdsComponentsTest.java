@@ -9,11 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.AdUnitConfig;
-import com.google.android.gms.internal.ads.BridgeListenerModule;
-import com.google.android.gms.internal.ads.BannerAdSettings;
-import com.google.android.gms.internal.ads.AdWebViewConfig;
 import com.google.android.gms.internal.ads.AdGraphModule;
+import com.google.android.gms.internal.ads.AdUnitConfig;
+import com.google.android.gms.internal.ads.AdWebViewConfig;
+import com.google.android.gms.internal.ads.BannerAdSettings;
+import com.google.android.gms.internal.ads.BridgeListenerModule;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
