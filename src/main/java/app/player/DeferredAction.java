@@ -12,7 +12,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.aromaticnectarineapps.jojo.R;
 
-import java.util.List;
 import java.util.Objects;
 
 import app.soundboard.ui.application.secondary.adapter.SoundGridView;
